@@ -1,0 +1,234 @@
+package com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
+
+import g5.q_2;
+
+import i.h_2;
+
+import m4.c_2;
+import m4.d_2;
+import m4.o_2;
+import m4.p_2;
+
+import nativeads.VmiScannerAdCallback;
+import nativeads.VmiScannerAdInflater;
+import nativeads.VmiScannerAdListener;
+
+import o4.j_2;
+
+import o5.b1_2;
+import o5.cc2;
+import o5.ic2;
+import o5.lc2;
+import o5.o1_2;
+import o5.o3_2;
+import o5.ob2;
+import o5.q9;
+import o5.sc2;
+import o5.v3_2;
+
+/**
+ * Shows a native ad while a timed wait runs, then opens VMI_DisplayActivity and returns RESULT_OK
+ * (-1) to its caller once that screen reports success.
+ */
+public class VMI_ScannerActivity extends h_2 {
+    public String adRandomValue;
+    /**
+     * Holds the delayed launch of VMI_DisplayActivity; onBackPressed clears it.
+     */
+    public Handler handler = new Handler();
+
+    /**
+     * Method to populate an ad view with the admob native ad
+     */
+    public static void populateAdView(VMI_ScannerActivity activity, j_2 nativeAd, UnifiedNativeAdView adView) {
+        // Set the media view.
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
+        // The media view is used when mediacontent.a() is true. Otherwise the first entry of
+        // adImpl.b goes to the image view, and with an empty list the media view is kept.
+        o_2 mediacontent = nativeAd.h();
+        mediacontent.b(new VmiScannerAdCallback(activity));
+        if (mediacontent.a()) {
+            adView.setMediaView(mediaView);
+            imageView.setVisibility(View.GONE);
+        } else {
+            // This cast assumes nativeAd is an o3_2; any other j_2 fails here with
+            // ClassCastException.
+            o3_2 adImpl = (o3_2) nativeAd;
+            if(adImpl.b.size()!=0){
+                adView.setImageView(imageView);
+                mediaView.setVisibility(View.GONE);
+                imageView.setImageDrawable(((o1_2) adImpl.b.get(0)).b);
+            }else {
+                adView.setMediaView(mediaView);
+            }
+        }
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+
+        o3_2 adImpl = (o3_2) nativeAd;
+        // Without adImpl.c the icon view is set to GONE, so it leaves no empty gap in the layout.
+        if (adImpl.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    adImpl.c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+        }
+
+        // A null rating hides the stars entirely; otherwise the Double is narrowed to float for
+        // the RatingBar.
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.GONE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.a() != null) {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+        }
+
+        adView.getAdvertiserView().setVisibility(View.GONE);
+
+        // Bind the native ad to its view.
+        adView.setNativeAd(nativeAd);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Drops the pending 8-second launch so VMI_DisplayActivity cannot open after the user has
+        // left this screen.
+        handler.removeCallbacksAndMessages(null);
+        // -1 is Activity.RESULT_OK, the value the caller checks.
+        setResult(-1);
+        f.a();
+        overridePendingTransition(R.anim.exit1, R.anim.exit2);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vmi__scanner);
+
+        LinearLayout adContainer = findViewById(R.id.native_ad_container);
+        String admobAdUnitId = getString(R.string.admob_native);
+
+        q_2.p(this, "context cannot be null");
+        cc2 adClientFactory = lc2.j.b;
+        q9 adapterCreator = new q9();
+        // Each builder call below has its own try, so a RemoteException in one is logged and the
+        // remaining options are still applied.
+        sc2 adLoaderBuilder = (sc2) new ic2(adClientFactory, this, admobAdUnitId, adapterCreator).b(this, false);
+        try {
+            adLoaderBuilder.z3(new v3_2(new VmiScannerAdInflater(VMI_ScannerActivity.this, adContainer)));
+        } catch (RemoteException e) {
+            q_2.d3("Failed to add google native ad listener", e);
+        }
+        // Default video options, carried into the native ad options below.
+        p_2 videoOptions = new p_2.a().a();
+        o4.c_2.a adOptionsBuilder = new o4.c_2.a();
+        adOptionsBuilder.e = videoOptions;
+        o4.c_2 adOptions = adOptionsBuilder.a();
+        try {
+            adLoaderBuilder.i5(new b1_2(adOptions));
+        } catch (RemoteException e) {
+            q_2.d3("Failed to specify native ad options", e);
+        }
+        try {
+            adLoaderBuilder.N1(new ob2(new VmiScannerAdListener(VMI_ScannerActivity.this)));
+        } catch (RemoteException e) {
+            q_2.d3("Failed to set AdListener.", e);
+        }
+
+        c_2 adLoader = null;
+        try {
+            adLoader = new c_2(this, adLoaderBuilder.U5());
+        } catch (RemoteException e) {
+            q_2.U2("Failed to build AdLoader.", e);
+        }
+        adLoader.a(new d_2.a().a());
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // The "Random" extra is passed on unchanged and is null if the caller did not set it.
+        adRandomValue = getIntent().getStringExtra("Random");
+        // After 8000 ms the next screen opens with request code 1003, which onActivityResult
+        // matches.
+        handler.postDelayed(new Runnable() {
+            public void run() {
+                Intent in = new Intent(VMI_ScannerActivity.this, VMI_DisplayActivity.class);
+                in.putExtra("Random",adRandomValue);
+                startActivityForResult(in, 1003);
+                overridePendingTransition(R.anim.enter1, R.anim.enter2);
+            }
+        }, 8000);
+
+        findViewById(R.id.button_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        // Selecting the view lets it scroll when its layout uses marquee ellipsizing.
+        findViewById(R.id.tv_txt).setSelected(true);
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only RESULT_OK from request 1003 closes this screen; any other result leaves it open.
+        if (requestCode == 1003 && resultCode == -1) {
+            setResult(-1);
+            onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.splashexit.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.TextView;
+
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
+
+import i.h_2;
+
+import java.util.ArrayList;
+
+import m4.d_2;
+import m4.j_2;
+
+import listener.InterstitialAdListener;
+
+import util.AppUtil;
+import util.StringDecoder;
+
+import model.AppItem;
+
+import manager.AdManager;
+
+import task.StartupTask;
+
+/**
+ * First splash screen: it waits 4 seconds, opens SecondSplashActivity, and uses the interstitial
+ * only if it is ready by then.
+ */
+public class FirstSplashActivity extends h_2 implements AdManager.AdManagerCallback {
+
+    public static SharedPreferences.Editor prefsEditor;
+    public static SharedPreferences prefs;
+    public AdManager mAdManager;
+    public j_2 interstitialAd;
+    public String gmFlag;
+    public TextView textView, textView1;
+
+    /**
+     * The empty override means back does nothing during the splash.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. The feature request must come
+        // before setContentView.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.ad_activity_first_splash);
+
+        interstitialAd = new j_2(FirstSplashActivity.this);
+        interstitialAd.d(getResources().getString(R.string.admob_interstitial));
+        interstitialAd.c(new InterstitialAdListener(FirstSplashActivity.this));
+        if (interstitialAd != null) {
+            // The ad is requested at once so it has the whole 4-second wait to load.
+            interstitialAd.b(new d_2.a().a());
+        }
+
+        textView = (TextView) findViewById(R.id.textView1);
+        textView1 = (TextView) findViewById(R.id.textView3);
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), "Roboto-Bold.ttf"));
+        textView1.setTypeface(Typeface.createFromAsset(getAssets(), "Roboto-Bold.ttf"));
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                // SecondSplashActivity starts in both branches; interstitialAd.f() runs only when
+                // a() reports true.
+                if (interstitialAd == null || !interstitialAd.a()) {
+                    startActivity(new Intent(FirstSplashActivity.this, SecondSplashActivity.class));
+                    interstitialAd = null;
+                } else {
+                    startActivity(new Intent(FirstSplashActivity.this, SecondSplashActivity.class));
+                    interstitialAd.f();
+                }
+                finish();
+            }
+        }, 4000);
+
+        mAdManager = new AdManager();
+        mAdManager.requestAppList(this, StringDecoder.decode("8D34B063B283DC87314095CBEC0D7A364C7D91E27288949E9D8806C4822B4987"), false);
+        String app_name = getResources().getString(R.string.app_name);
+
+        prefs = getSharedPreferences(getPackageName(), 0);
+        // The "gm" value goes from "" to "0" when first written here, then to "1" once StartupTask
+        // has started. The task therefore runs at most once, and only with the network available.
+        // An exception before the commit leaves "0", so the next launch tries again.
+        gmFlag = prefs.getString("gm", "");
+        if (gmFlag.equals("")) {
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putString("gm", "0");
+            editor.commit();
+            gmFlag = prefs.getString("gm", "");
+        }
+        if (AppUtil.isNetworkAvailable(this)) {
+            try {
+                if (gmFlag.equals("0")) {
+                    new StartupTask(getApplicationContext()).execute(new String[]{app_name});
+                    prefsEditor = prefs.edit();
+                    prefsEditor.putString("gm", "1");
+                    prefsEditor.commit();
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public void onAppListLoaded(ArrayList<AppItem> appItems, boolean loaded) {
+    }
+}

@@ -1,0 +1,39 @@
+package nativeads;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.BestOtherVideoCallActivity;
+
+/**
+ * Shows or hides the cv_native_ad card for the scanner-adjacent video screen.
+ */
+public class BestVideoAdListener extends m4.b_2 {
+
+    public final BestOtherVideoCallActivity activity;
+
+    public BestVideoAdListener(BestOtherVideoCallActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Hides the card entirely (GONE, so it takes no space) and logs the error code.
+     */
+    @Override
+    public void c(int errorCode) {
+        ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.GONE);
+        Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
+    }
+
+    /**
+     * The activity layout must hold cv_native_ad as a CardView, or these lookups fail.
+     */
+    @Override
+    public void f() {
+        ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.VISIBLE);
+    }
+
+}

@@ -1,0 +1,39 @@
+package nativeads;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.DetailsActivity;
+
+/**
+ * Shows or hides the cv_native_ad card on the details screen.
+ */
+public class DetailsAdListener extends m4.b_2 {
+
+    public final DetailsActivity activity;
+
+    public DetailsAdListener(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * GONE also frees the card's space; the error code is only logged.
+     */
+    @Override
+    public void c(int errorCode) {
+        ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.GONE);
+        Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
+    }
+
+    /**
+     * cv_native_ad must exist as a CardView in the activity layout.
+     */
+    @Override
+    public void f() {
+        ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.VISIBLE);
+    }
+
+}

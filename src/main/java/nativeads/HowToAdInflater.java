@@ -1,0 +1,30 @@
+package nativeads;
+
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.HowToUseTokTokActivity;
+
+/**
+ * Uses the small ad layout, unlike the other screens, which use the medium one.
+ */
+public class HowToAdInflater implements o4.j_2.a {
+    public final LinearLayout container;
+    public final HowToUseTokTokActivity activity;
+
+    public HowToAdInflater(HowToUseTokTokActivity activity, LinearLayout container) {
+        this.activity = activity;
+        this.container = container;
+    }
+
+    @Override
+    public void a(o4.j_2 unifiedNativeAd) {
+        // The root of s_ad_unit_admob_small must be a UnifiedNativeAdView or this cast throws.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.s_ad_unit_admob_small, null);
+        HowToUseTokTokActivity.populateNativeAd(activity, unifiedNativeAd, adView);
+        // Clearing first keeps exactly one ad in the container.
+        container.removeAllViews();
+        container.addView(adView);
+    }
+}

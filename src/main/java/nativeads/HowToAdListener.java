@@ -1,0 +1,39 @@
+package nativeads;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.HowToUseTokTokActivity;
+
+/**
+ * Shows or hides the cv_native_ad card on the how-to screen.
+ */
+public class HowToAdListener extends m4.b_2 {
+
+    public final HowToUseTokTokActivity activity;
+
+    public HowToAdListener(HowToUseTokTokActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * GONE hides the card and removes its space; the code is only logged.
+     */
+    @Override
+    public void c(int errorCode) {
+        ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.GONE);
+        Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
+    }
+
+    /**
+     * The layout must hold cv_native_ad as a CardView.
+     */
+    @Override
+    public void f() {
+        ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.VISIBLE);
+    }
+
+}

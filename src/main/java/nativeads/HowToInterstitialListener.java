@@ -1,0 +1,43 @@
+package nativeads;
+
+import android.util.Log;
+
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.HowToUseTokTokActivity;
+
+/**
+ * Clears the how-to activity's interstitial reference in b() and c().
+ */
+public class HowToInterstitialListener extends m4.b_2 {
+
+    public final HowToUseTokTokActivity activity;
+
+    public HowToInterstitialListener(HowToUseTokTokActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b() {
+        // Leaves interstitialAd null, so the old ad is no longer reachable from here.
+        activity.interstitialAd = null;
+    }
+
+    @Override
+    public void c(int errorCode) {
+        activity.interstitialAd = null;
+        Log.i("dsityadmobintr", "onAdFailedToLoad: " + errorCode);
+    }
+
+    @Override
+    public void e() {
+        // Only logs; f() and g() do nothing.
+        Log.i("dsityadmobintr", "onAdLeftApplication: ");
+    }
+
+    @Override
+    public void f() {
+    }
+
+    @Override
+    public void g() {
+    }
+}

@@ -1,0 +1,41 @@
+package nativeads;
+
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.MakeVideoCallActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns a JSON reply of the form {"data":[...strings...]} into VideoCallItem entries on the
+ * activity.
+ */
+public class MakeVideoCallDataListener implements u1.q_2.b_2 {
+    public final MakeVideoCallActivity activity;
+
+    public MakeVideoCallDataListener(MakeVideoCallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+        String response2 = (String) response;
+        try {
+            // An empty array adds nothing but still sets dataLoaded to true.
+            JSONArray data = new JSONObject(response2).getJSONArray("data");
+            for (int i = 0; i < data.length(); i++) {
+                VideoCallItem videoCallItem = new VideoCallItem();
+                // currentTitle ends as the last entry; e.g. ["a","b"] leaves "b".
+                activity.currentTitle = (String) data.get(i);
+                videoCallItem.title = activity.currentTitle;
+                // Items are appended, not replaced, so a repeated reply adds duplicates.
+                activity.videoCallItems.add(videoCallItem);
+            }
+            activity.dataLoaded = true;
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+            // Items added before the JSONException stay in the list.
+            activity.dataLoaded = false;
+        }
+    }
+}
