@@ -22,7 +22,7 @@ public class MakeVideoCallAdInflater implements o4.j_2.a {
     public void a(o4.j_2 unifiedNativeAd) {
         // The layout root must be a UnifiedNativeAdView or the cast throws.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.s_ad_unit_admob_med, null);
-        MakeVideoCallActivity.populateNativeAd(activity, unifiedNativeAd, adView);
+        MakeVideoCallActivity.fillAdView(activity, unifiedNativeAd, adView);
         // Clearing first keeps only the newest ad in the container.
         container.removeAllViews();
         container.addView(adView);

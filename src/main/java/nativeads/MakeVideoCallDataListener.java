@@ -21,21 +21,21 @@ public class MakeVideoCallDataListener implements u1.q_2.b_2 {
     public void a(Object response) {
         String response2 = (String) response;
         try {
-            // An empty array adds nothing but still sets dataLoaded to true.
+            // An empty array adds nothing but still sets loaded to true.
             JSONArray data = new JSONObject(response2).getJSONArray("data");
             for (int i = 0; i < data.length(); i++) {
                 VideoCallItem videoCallItem = new VideoCallItem();
-                // currentTitle ends as the last entry; e.g. ["a","b"] leaves "b".
-                activity.currentTitle = (String) data.get(i);
-                videoCallItem.title = activity.currentTitle;
+                // title ends as the last entry; e.g. ["a","b"] leaves "b".
+                activity.title = (String) data.get(i);
+                videoCallItem.title = activity.title;
                 // Items are appended, not replaced, so a repeated reply adds duplicates.
-                activity.videoCallItems.add(videoCallItem);
+                activity.videoCalls.add(videoCallItem);
             }
-            activity.dataLoaded = true;
+            activity.loaded = true;
         } catch (JSONException ex) {
             ex.printStackTrace();
             // Items added before the JSONException stay in the list.
-            activity.dataLoaded = false;
+            activity.loaded = false;
         }
     }
 }

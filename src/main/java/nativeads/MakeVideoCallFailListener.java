@@ -14,6 +14,6 @@ public class MakeVideoCallFailListener implements u1.q_2.a {
 
     @Override
     public void a(u1.u_2 volleyError) {
-        activity.dataLoaded = false;
+        activity.loaded = false;
     }
 }

@@ -15,6 +15,6 @@ public class VmiFirstLoadListener implements u1.q_2.a {
 
     @Override
     public void a(u1.u_2 error) {
-        activity.dataLoaded = false;
+        activity.loaded = false;
     }
 }

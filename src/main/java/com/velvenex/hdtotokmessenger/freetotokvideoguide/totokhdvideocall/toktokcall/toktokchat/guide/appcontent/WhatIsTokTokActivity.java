@@ -1,7 +1,6 @@
 package com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent;
 
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import i.h_2;
@@ -49,7 +49,7 @@ public class WhatIsTokTokActivity extends h_2 implements View.OnClickListener{
 
         d.a.n(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        w1.b_2.b(this).g.d(this).i(Drawable.class).v(R.drawable.top_gif3).u(topicImage);
+        Glide.with(this).load(R.drawable.top_gif3).into(topicImage);
         loadPage(iPage);
     }
 

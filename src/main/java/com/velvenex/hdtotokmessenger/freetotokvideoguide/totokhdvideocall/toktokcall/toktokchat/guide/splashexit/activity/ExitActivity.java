@@ -15,13 +15,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import i.h_2;
 
 import java.util.ArrayList;
-
-import n2.c_2;
 
 import listener.RateDialogAnimListener;
 import listener.RateDialogCloseListener;
@@ -36,8 +35,6 @@ import model.AppItem;
 import manager.AdManager;
 
 import receiver.ConnectivityReceiver;
-
-import w1.i_2;
 
 /**
  * Exit screen that lists apps in a 3-column grid and may show a rate dialog. A RESULT_OK from
@@ -97,8 +94,7 @@ public class ExitActivity extends h_2 implements AdManager.AdManagerCallback {
 
                     d.a.n(ExitActivity.this,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    w1.b_2.b(ExitActivity.this).g.d(ExitActivity.this).i(c_2.class)
-                            .b(i_2.n).v(R.drawable.ad_ty_gif).u(gifImg);
+                    Glide.with(ExitActivity.this).asGif().load(R.drawable.ad_ty_gif).into(gifImg);
                     gifImg.setOnClickListener(new RateDialogYesListener(ExitActivity.this, dialog));
                     iv_close.setOnClickListener(new RateDialogCloseListener(ExitActivity.this, dialog));
                     // Any exception from show() is swallowed so the delayed task cannot crash the
@@ -114,7 +110,7 @@ public class ExitActivity extends h_2 implements AdManager.AdManagerCallback {
 
     /**
      * The first call creates the adapter and attaches the grid manager. Later calls replace the
-     * adapter's items in place and then refresh through appAdapter.a.
+     * adapter's items in place and then refresh the grid.
      */
     public final void setupAppList(ArrayList<AppItem> response) {
         if (appAdapter == null) {
@@ -124,7 +120,7 @@ public class ExitActivity extends h_2 implements AdManager.AdManagerCallback {
         } else {
             appAdapter.items.clear();
             appAdapter.items.addAll(response);
-            appAdapter.a.b();
+            appAdapter.notifyDataSetChanged();
         }
     }
 

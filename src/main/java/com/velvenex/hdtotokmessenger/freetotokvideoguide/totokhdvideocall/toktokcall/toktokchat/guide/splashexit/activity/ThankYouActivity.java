@@ -1,0 +1,27 @@
+package com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.splashexit.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
+
+import i.h_2;
+
+/**
+ * Thanks the user for two seconds, then closes the app.
+ */
+public class ThankYouActivity extends h_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_thank_you);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                setResult(RESULT_OK);
+                finishAffinity();
+            }
+        }, 2000);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import b3.f0_2;
+
+/**
+ * Stand-in for ExoPlayer 2.9.6, which no registry serves here: the view the player shows in; it keeps its player and resize mode.
+ */
+public class PlayerView extends FrameLayout {
+
+    public f0_2 player;
+    public int resizeMode;
+
+    public PlayerView(Context context) {
+        super(context);
+    }
+
+    public PlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setPlayer(f0_2 player) {
+        this.player = player;
+    }
+
+    public void setResizeMode(int resizeMode) {
+        this.resizeMode = resizeMode;
+    }
+}
