@@ -13,6 +13,8 @@ import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktok
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.MainActivity;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.MakeVideoCallActivity;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.WhatIsTokTokActivity;
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.splashexit.activity.FirstSplashActivity;
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.splashexit.activity.SecondSplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ import o5.o1_2;
 import o5.o3_2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -109,6 +112,18 @@ public class AdsTest extends AppTestBase {
         main.findViewById(R.id.iv_whatistoktok).performClick();
         assertEquals(WhatIsTokTokActivity.class.getName(), next(main));
         assertNull(main.interstitialAd);
+    }
+
+    @Test
+    public void splashHandsOverThroughALoadedInterstitial() throws Exception {
+        m4.j_2.fill = true;
+        FirstSplashActivity splash = Robolectric.buildActivity(FirstSplashActivity.class).setup().get();
+        m4.j_2 ad = splash.interstitialAd;
+        waitFor(ad::a);
+        idleFor(4000);
+        assertEquals(SecondSplashActivity.class.getName(), next(splash));
+        assertFalse(ad.a());
+        assertNull(splash.interstitialAd);
     }
 
     @Test
