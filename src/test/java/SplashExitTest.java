@@ -175,11 +175,12 @@ public class SplashExitTest extends AppTestBase {
     }
 
     @Test
-    public void exitBackThanksTheUserAndThenTheAppCloses() {
+    public void exitBackThanksTheUserAndPassesItsOkOn() {
         ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
         exit.onBackPressed();
-        assertEquals(ThankYouActivity.class.getName(), next(exit));
-        assertTrue(exit.isFinishing());
+        ShadowActivity.IntentForResult thanksIntent = shadowOf(exit).getNextStartedActivityForResult();
+        assertEquals(ThankYouActivity.class.getName(), thanksIntent.intent.getComponent().getClassName());
+        assertFalse(exit.isFinishing());
 
         ThankYouActivity thanks = Robolectric.buildActivity(ThankYouActivity.class).setup().get();
         assertEquals("Thank you", ((TextView) ((ViewGroup) thanks.findViewById(android.R.id.content)).getChildAt(0))
@@ -188,5 +189,10 @@ public class SplashExitTest extends AppTestBase {
         assertFalse(thanks.isFinishing());
         idleFor(100);
         assertTrue(thanks.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(thanks).getResultCode());
+
+        shadowOf(exit).receiveResult(thanksIntent.intent, shadowOf(thanks).getResultCode(), null);
+        assertTrue(exit.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(exit).getResultCode());
     }
 }

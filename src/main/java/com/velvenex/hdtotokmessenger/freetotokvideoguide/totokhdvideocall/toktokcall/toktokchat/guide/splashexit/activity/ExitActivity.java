@@ -54,7 +54,6 @@ public class ExitActivity extends h_2 implements AdManager.AdManagerCallback {
     @Override
     public void onBackPressed() {
         startActivityForResult(new Intent(this, ThankYouActivity.class), 1001);
-        finish();
     }
 
     @Override

@@ -8,7 +8,8 @@ import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktok
 import i.h_2;
 
 /**
- * Thanks the user for two seconds, then closes the app.
+ * Thanks the user for two seconds, then closes with RESULT_OK, which closes the exit screen and the
+ * second splash in turn.
  */
 public class ThankYouActivity extends h_2 {
 
@@ -20,7 +21,7 @@ public class ThankYouActivity extends h_2 {
             @Override
             public void run() {
                 setResult(RESULT_OK);
-                finishAffinity();
+                finish();
             }
         }, 2000);
     }
