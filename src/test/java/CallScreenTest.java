@@ -123,16 +123,16 @@ public class CallScreenTest extends AppTestBase {
     }
 
     @Test
-    public void hangUpReleasesThePlayerAndAnswersOkAsBackDoes() throws Exception {
+    public void hangUpAndBackReleaseThePlayerAndAnswerOk() throws Exception {
         VMI_DisplayActivity call = call().get();
         call.disconnectButton.performClick();
         assertTrue(call.exoPlayer.c.f.x);
         assertCallEnded(call);
 
-        VMI_DisplayActivity other = call().get();
-        other.onBackPressed();
-        assertTrue(other.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(other).getResultCode());
+        ActivityController<VMI_DisplayActivity> other = call();
+        other.get().onBackPressed();
+        other.pause().stop().destroy();
+        assertCallEnded(other.get());
     }
 
     @Test

@@ -393,6 +393,16 @@ public class VMI_DisplayActivity extends Activity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A screen that finishes without the hang-up (back, or the system finishing it) releases
+        // the player here the same way; after a hang-up the internal player's x is already true.
+        if (isFinishing() && !exoPlayer.c.f.x) {
+            disconnectButton.performClick();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
 
