@@ -420,9 +420,10 @@ public class VMI_DisplayActivity extends Activity {
         super.onResume();
 
         // After onCreate the camera is already open, so nothing is reopened. After a pause it
-        // always reopens id 1 and reuses the existing preview view.
+        // always reopens id 1, the front camera, and reuses the existing preview view.
         if (camera == null) {
             camera = Camera.open(1);
+            isFrontCamera = true;
             camera.setDisplayOrientation(90);
             cameraPreview.restartPreview(camera);
 
