@@ -4,9 +4,13 @@ import android.os.RemoteException;
 
 /**
  * Stand-in for the Mobile Ads SDK, which no registry serves here: the native ad loader builder (z3 loaded listener, i5 options, N1 ad listener, U5 build).
- * Each step throws RemoteException in the real SDK's signature; here none fails.
+ * Each step throws RemoteException in the real SDK's signature; here only U5 can, and only when a
+ * test has set failure.
  */
 public class sc2 {
+
+    /** What U5 throws, as the real SDK does when its service is gone; null, so none, unless a test sets it. */
+    public static RemoteException failure;
 
     public final String unitId;
     public v3_2 loadedListener;
@@ -30,6 +34,9 @@ public class sc2 {
     }
 
     public sc2 U5() throws RemoteException {
+        if (failure != null) {
+            throw failure;
+        }
         return this;
     }
 }

@@ -47,6 +47,7 @@ public abstract class AppTestBase {
         services.stop();
         m4.c_2.fill = null;
         m4.j_2.fill = false;
+        o5.sc2.failure = null;
         Glide.tearDown();
     }
 

@@ -186,7 +186,9 @@ public class BestOtherVideoCallActivity extends h_2 implements View.OnClickListe
         } catch (RemoteException e) {
             q_2.U2("Failed to build AdLoader.", e);
         }
-        adLoader.loadAd(new AdRequest.Builder().build());
+        if (adLoader != null) {
+            adLoader.loadAd(new AdRequest.Builder().build());
+        }
 
         // ******************************************* NativeAds End ************************************************
 

@@ -189,7 +189,9 @@ public class HowToUseTokTokActivity extends h_2 implements View.OnClickListener 
         } catch (RemoteException e) {
             q_2.U2("Failed to build AdLoader.", e);
         }
-        adLoader.loadAd(new AdRequest.Builder().build());
+        if (adLoader != null) {
+            adLoader.loadAd(new AdRequest.Builder().build());
+        }
 
         // ******************************************* NativeAds End ************************************************
 

@@ -285,7 +285,9 @@ public class MakeVideoCallActivity extends h_2 implements View.OnClickListener {
             q_2.U2("Failed to build AdLoader.", e);
         }
         d_2 adRequest = new d_2.a().a();
-        adLoader.a(adRequest);
+        if (adLoader != null) {
+            adLoader.a(adRequest);
+        }
 
         cb = (CheckBox) findViewById(R.id.checkBoxAgreeTermCindition);
 

@@ -190,7 +190,9 @@ public class VMI_ScannerActivity extends h_2 {
         } catch (RemoteException e) {
             q_2.U2("Failed to build AdLoader.", e);
         }
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new d_2.a().a());
+        }
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The "Random" extra is passed on unchanged and is null if the caller did not set it.
