@@ -225,6 +225,13 @@ public class VMI_ScannerActivity extends h_2 {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A screen destroyed before the 8 seconds pass drops its pending launch too.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK from request 1003 closes this screen; any other result leaves it open.
