@@ -199,7 +199,7 @@ public class MakeVideoCallActivity extends h_2 implements View.OnClickListener {
                         // an empty list the index is 0, and the get below throws into the empty
                         // catch.
                         randomIndex = rand.nextInt(Math.max(rangeEnd - rangeStart, 1)) + rangeStart;
-                        clicked = Boolean.FALSE;
+                        clicked = Boolean.TRUE;
 
                         Intent mIntent;
 

@@ -59,8 +59,7 @@ public class VMI_FirstActivity extends Activity {
         messageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Taps are ignored until loaded is true. clicked stays FALSE, so later taps still
-                // work.
+                // Taps are ignored until loaded is true, and after the tap that opens the scanner.
                 if (!clicked) {
                     if (loaded) {
                         selectedIndex = 0;
@@ -70,7 +69,7 @@ public class VMI_FirstActivity extends Activity {
                         // Picks an index in [0, size), with the bound kept at least 1 for nextInt.
                         // For example, 3 items give 0, 1 or 2.
                         randomIndex = rand.nextInt(Math.max(itemCount - selectedIndex, 1)) + selectedIndex;
-                        clicked = Boolean.FALSE;
+                        clicked = Boolean.TRUE;
 
                         Intent mIntent;
 
