@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdLoader;
@@ -24,8 +25,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import g5.q_2;
-
-import i.h_2;
 
 import nativeads.BestVideoAdCallback;
 import nativeads.BestVideoAdInflater;
@@ -47,7 +46,7 @@ import o5.v3_2;
  * Menu of three cards on video calls elsewhere. Each card opens DetailsActivity with topicIndex
  * set to 0, 1 or 2, and an interstitial may show on the way.
  */
-public class BestOtherVideoCallActivity extends h_2 implements View.OnClickListener {
+public class BestOtherVideoCallActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * The topic DetailsActivity shows, 0 to 8; this screen sets 0 to 2, HowToUseTokTokActivity 3
@@ -134,7 +133,7 @@ public class BestOtherVideoCallActivity extends h_2 implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
         overridePendingTransition(R.anim.exit1, R.anim.exit2);
     }
 

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
@@ -22,8 +24,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import g5.q_2;
-
-import i.h_2;
 
 import nativeads.DetailsAdCallback;
 import nativeads.DetailsAdInflater;
@@ -44,7 +44,7 @@ import o5.v3_2;
  * Screen for one guide topic, picked by the static BestOtherVideoCallActivity.topicIndex. A native
  * ad loads into native_ad_container alongside it.
  */
-public class DetailsActivity extends h_2 implements View.OnClickListener {
+public class DetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView backImage, topicImage;
     public TextView detailsText, titleText;
@@ -130,7 +130,7 @@ public class DetailsActivity extends h_2 implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
         overridePendingTransition(R.anim.exit1, R.anim.exit2);
     }
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdLoader;
@@ -24,8 +25,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import g5.q_2;
-
-import i.h_2;
 
 import nativeads.HowToAdCallback;
 import nativeads.HowToAdInflater;
@@ -47,7 +46,7 @@ import o5.v3_2;
  * Menu of six topic cards. Each card opens DetailsActivity with topicIndex set to a value from 3
  * to 8, and an interstitial may show on the way.
  */
-public class HowToUseTokTokActivity extends h_2 implements View.OnClickListener {
+public class HowToUseTokTokActivity extends AppCompatActivity implements View.OnClickListener {
 
     public CardView witahtiCard, htutaCard, victCard, voctCard, sftCard, ppCard;
     public ImageView backImage;
@@ -137,7 +136,7 @@ public class HowToUseTokTokActivity extends h_2 implements View.OnClickListener 
 
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
         overridePendingTransition(R.anim.exit1, R.anim.exit2);
     }
 

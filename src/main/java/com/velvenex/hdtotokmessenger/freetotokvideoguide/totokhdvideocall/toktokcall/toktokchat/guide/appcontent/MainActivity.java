@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -23,8 +25,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import g5.q_2;
-
-import i.h_2;
 
 import nativeads.MainAdCallback;
 import nativeads.MainAdInflater;
@@ -47,7 +47,7 @@ import o5.v3_2;
  * Home screen with four image buttons leading to the guide sections. It loads a native ad in
  * onCreate and a new interstitial in each onResume.
  */
-public class MainActivity extends h_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView bestOtherVideoCallImage, whatIsTokTokImage, howToUseImage, makeVideoCallImage, girlImage;
     public InterstitialAd interstitialAd;
     public Intent nextIntent;

@@ -12,13 +12,13 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import g5.q_2;
-
-import i.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ import util.StringDecoder;
  * Screen where the user accepts the terms, picks a gender and starts a call. A random entry's
  * title from the fetched list is passed on under the "Random" extra.
  */
-public class MakeVideoCallActivity extends h_2 implements View.OnClickListener {
+public class MakeVideoCallActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView loginButton, maleButton, femaleButton;
 
@@ -176,7 +176,7 @@ public class MakeVideoCallActivity extends h_2 implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
         overridePendingTransition(R.anim.exit1, R.anim.exit2);
     }
 

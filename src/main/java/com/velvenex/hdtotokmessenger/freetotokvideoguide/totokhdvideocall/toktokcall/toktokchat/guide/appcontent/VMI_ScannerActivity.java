@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import g5.q_2;
-
-import i.h_2;
 
 import m4.c_2;
 import m4.d_2;
@@ -46,7 +46,7 @@ import o5.v3_2;
  * Shows a native ad while a timed wait runs, then opens VMI_DisplayActivity and returns RESULT_OK
  * (-1) to its caller once that screen reports success.
  */
-public class VMI_ScannerActivity extends h_2 {
+public class VMI_ScannerActivity extends AppCompatActivity {
     public String adRandomValue;
     /**
      * Holds the delayed launch of VMI_DisplayActivity; onBackPressed clears it.
@@ -145,7 +145,7 @@ public class VMI_ScannerActivity extends h_2 {
         handler.removeCallbacksAndMessages(null);
         // -1 is Activity.RESULT_OK, the value the caller checks.
         setResult(-1);
-        f.a();
+        super.onBackPressed();
         overridePendingTransition(R.anim.exit1, R.anim.exit2);
     }
 

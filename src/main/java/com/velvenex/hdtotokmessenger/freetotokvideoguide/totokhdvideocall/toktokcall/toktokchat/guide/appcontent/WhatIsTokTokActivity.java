@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bumptech.glide.Glide;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
-
-import i.h_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class WhatIsTokTokActivity extends h_2 implements View.OnClickListener{
+public class WhatIsTokTokActivity extends AppCompatActivity implements View.OnClickListener{
     public ImageView backBtn,topicImage;
     public ScrollView scrollView;
     public TextView textView,tvActionString;
@@ -29,7 +29,7 @@ public class WhatIsTokTokActivity extends h_2 implements View.OnClickListener{
     public LinearLayout ln;
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
         overridePendingTransition(R.anim.exit1, R.anim.exit2);
     }
 

@@ -12,13 +12,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
-
-import i.h_2;
 
 import java.util.ArrayList;
 
@@ -40,7 +39,7 @@ import receiver.ConnectivityReceiver;
  * Exit screen that lists apps in a 3-column grid and may show a rate dialog. A RESULT_OK from
  * ThankYouActivity is passed back to the caller.
  */
-public class ExitActivity extends h_2 implements AdManager.AdManagerCallback {
+public class ExitActivity extends AppCompatActivity implements AdManager.AdManagerCallback {
     public AdManager mAdManager;
     public AppListAdapter appAdapter;
     public RecyclerView list;

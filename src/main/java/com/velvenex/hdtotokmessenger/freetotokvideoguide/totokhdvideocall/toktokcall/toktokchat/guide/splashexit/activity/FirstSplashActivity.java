@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
 
-import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i.h_2;
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import task.StartupTask;
  * First splash screen: it waits 4 seconds, opens SecondSplashActivity, and uses the interstitial
  * only if it is ready by then.
  */
-public class FirstSplashActivity extends h_2 implements AdManager.AdManagerCallback {
+public class FirstSplashActivity extends AppCompatActivity implements AdManager.AdManagerCallback {
 
     public static SharedPreferences.Editor prefsEditor;
     public static SharedPreferences prefs;

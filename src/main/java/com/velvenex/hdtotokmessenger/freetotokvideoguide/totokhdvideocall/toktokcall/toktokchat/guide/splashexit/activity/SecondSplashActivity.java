@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.MainActivity;
-
-import i.h_2;
 
 /**
  * Second splash screen: start opens MainActivity; back opens ExitActivity, and a RESULT_OK from it
  * closes this screen too.
  */
-public class SecondSplashActivity extends h_2 {
+public class SecondSplashActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

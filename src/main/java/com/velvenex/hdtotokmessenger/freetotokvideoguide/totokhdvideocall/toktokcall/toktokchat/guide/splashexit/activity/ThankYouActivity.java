@@ -3,15 +3,15 @@ package com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.tokto
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i.h_2;
+import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 /**
  * Thanks the user for two seconds, then closes with RESULT_OK, which closes the exit screen and the
  * second splash in turn.
  */
-public class ThankYouActivity extends h_2 {
+public class ThankYouActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
