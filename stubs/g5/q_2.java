@@ -8,7 +8,9 @@ import android.util.Log;
 public final class q_2 {
 
     public static void p(Object value, String message) {
-        d.a.n(value, message);
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
     }
 
     public static void d3(String message, Throwable error) {

@@ -1,5 +1,6 @@
 package nativeads;
 
+import com.android.volley.Response;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.MakeVideoCallActivity;
 
 import org.json.JSONArray;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * Turns a JSON reply of the form {"data":[...strings...]} into VideoCallItem entries on the
  * activity.
  */
-public class MakeVideoCallDataListener implements u1.q_2.b_2 {
+public class MakeVideoCallDataListener implements Response.Listener<String> {
     public final MakeVideoCallActivity activity;
 
     public MakeVideoCallDataListener(MakeVideoCallActivity activity) {
@@ -18,11 +19,10 @@ public class MakeVideoCallDataListener implements u1.q_2.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String response2 = (String) response;
+    public void onResponse(String response) {
         try {
             // An empty array adds nothing but still sets loaded to true.
-            JSONArray data = new JSONObject(response2).getJSONArray("data");
+            JSONArray data = new JSONObject(response).getJSONArray("data");
             for (int i = 0; i < data.length(); i++) {
                 VideoCallItem videoCallItem = new VideoCallItem();
                 // title ends as the last entry; e.g. ["a","b"] leaves "b".

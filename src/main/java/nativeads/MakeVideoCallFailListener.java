@@ -1,11 +1,13 @@
 package nativeads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.MakeVideoCallActivity;
 
 /**
- * Marks data as not loaded whenever a() receives an error.
+ * Marks data as not loaded whenever the request fails.
  */
-public class MakeVideoCallFailListener implements u1.q_2.a {
+public class MakeVideoCallFailListener implements Response.ErrorListener {
     public final MakeVideoCallActivity activity;
 
     public MakeVideoCallFailListener(MakeVideoCallActivity activity) {
@@ -13,7 +15,7 @@ public class MakeVideoCallFailListener implements u1.q_2.a {
     }
 
     @Override
-    public void a(u1.u_2 volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         activity.loaded = false;
     }
 }

@@ -1,11 +1,13 @@
 package nativeads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.VMI_FirstActivity;
 
 /**
- * Marks the first screen's data as not loaded whenever a() receives an error.
+ * Marks the first screen's data as not loaded whenever the request fails.
  */
-public class VmiFirstLoadListener implements u1.q_2.a {
+public class VmiFirstLoadListener implements Response.ErrorListener {
 
     public final VMI_FirstActivity activity;
 
@@ -14,7 +16,7 @@ public class VmiFirstLoadListener implements u1.q_2.a {
     }
 
     @Override
-    public void a(u1.u_2 error) {
+    public void onErrorResponse(VolleyError error) {
         activity.loaded = false;
     }
 }

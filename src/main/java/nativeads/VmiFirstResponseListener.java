@@ -1,5 +1,6 @@
 package nativeads;
 
+import com.android.volley.Response;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.VMI_FirstActivity;
 
 import org.json.JSONArray;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * Turns a JSON reply of the form {"data":[...strings...]} into VideoCallItem entries on the first
  * screen.
  */
-public class VmiFirstResponseListener implements u1.q_2.b_2 {
+public class VmiFirstResponseListener implements Response.Listener<String> {
     public final VMI_FirstActivity activity;
 
     public VmiFirstResponseListener(VMI_FirstActivity activity) {
@@ -18,9 +19,9 @@ public class VmiFirstResponseListener implements u1.q_2.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         try {
-            JSONArray data = new JSONObject((String) response).getJSONArray("data");
+            JSONArray data = new JSONObject(response).getJSONArray("data");
             for (int i = 0; i < data.length(); i++) {
                 VideoCallItem videoCallItem = new VideoCallItem();
                 videoCallItem.title = data.getString(i);

@@ -14,6 +14,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
@@ -319,9 +322,9 @@ public class MakeVideoCallActivity extends AppCompatActivity implements View.OnC
         clicked = loaded = Boolean.FALSE;
         videoCalls.clear();
 
-        v1.j_2 request = new v1.j_2(0, requestUrl, new MakeVideoCallDataListener(this), new MakeVideoCallFailListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new MakeVideoCallDataListener(this), new MakeVideoCallFailListener(this));
 
-        d.a.E0(this).a(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     /**

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import java.util.ArrayList;
@@ -51,9 +54,9 @@ public class VMI_FirstActivity extends Activity {
         // Cleared before the request so entries do not pile up. The list is fetched once per
         // creation.
         videoCalls.clear();
-        v1.j_2 request = new v1.j_2(0, requestUrl, new VmiFirstResponseListener(this), new VmiFirstLoadListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new VmiFirstResponseListener(this), new VmiFirstLoadListener(this));
 
-        d.a.E0(this).a(request);
+        Volley.newRequestQueue(this).add(request);
 
         messageButton = (ImageView) findViewById(R.id.message);
         messageButton.setOnClickListener(new View.OnClickListener() {

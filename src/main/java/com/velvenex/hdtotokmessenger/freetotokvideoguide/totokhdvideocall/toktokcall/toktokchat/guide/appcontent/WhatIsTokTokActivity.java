@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Preconditions;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import java.io.IOException;
@@ -47,7 +48,7 @@ public class WhatIsTokTokActivity extends AppCompatActivity implements View.OnCl
         ln.setOnClickListener(this);
         backBtn.setOnClickListener(this);
 
-        d.a.n(this,
+        Preconditions.checkNotNull(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         Glide.with(this).load(R.drawable.top_gif3).into(topicImage);
         loadPage(iPage);

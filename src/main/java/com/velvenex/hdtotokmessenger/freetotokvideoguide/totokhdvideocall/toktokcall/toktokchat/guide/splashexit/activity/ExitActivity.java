@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Preconditions;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public class ExitActivity extends AppCompatActivity implements AdManager.AdManag
                     ImageView iv_close = dialog.findViewById(R.id.ic_close);
                     ImageView gifImg = dialog.findViewById(R.id.gifImg);
 
-                    d.a.n(ExitActivity.this,
+                    Preconditions.checkNotNull(ExitActivity.this,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                     Glide.with(ExitActivity.this).asGif().load(R.drawable.ad_ty_gif).into(gifImg);
                     gifImg.setOnClickListener(new RateDialogYesListener(ExitActivity.this, dialog));
