@@ -1,13 +1,15 @@
 package o5;
 
+import com.google.android.gms.ads.formats.NativeAdOptions;
+
 /**
  * Stand-in for the Mobile Ads SDK, which no registry serves here: wraps the native ad options that a loader builder takes.
  */
 public class b1_2 {
 
-    public final o4.c_2 a;
+    public final NativeAdOptions a;
 
-    public b1_2(o4.c_2 a) {
+    public b1_2(NativeAdOptions a) {
         this.a = a;
     }
 }

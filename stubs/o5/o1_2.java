@@ -2,16 +2,21 @@ package o5;
 
 import android.graphics.drawable.Drawable;
 
-import o4.b_2;
+import com.google.android.gms.ads.formats.NativeAd;
 
 /**
  * Stand-in for the Mobile Ads SDK, which no registry serves here: an ad image; b is its drawable.
  */
-public class o1_2 extends b_2.b_3 {
+public class o1_2 extends NativeAd.Image {
 
     public final Drawable b;
 
     public o1_2(Drawable b) {
         this.b = b;
+    }
+
+    @Override
+    public Drawable getDrawable() {
+        return b;
     }
 }

@@ -1,20 +1,19 @@
 package o5;
 
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import o4.b_2;
-import o4.j_2;
 
 /**
  * Stand-in for the Mobile Ads SDK, which no registry serves here: the native ad that a load delivers. b holds its images, c its icon (or null); the rest
  * are its text assets, its rating (or null) and its video controller.
  */
-public class o3_2 extends j_2 {
+public class o3_2 extends UnifiedNativeAd {
 
-    public final List<b_2.b_3> b = new ArrayList<>();
+    public final List<NativeAd.Image> b = new ArrayList<>();
     public o1_2 c;
     public final String headline, body, callToAction, advertiser, price, store;
     public final Double starRating;
@@ -45,6 +44,16 @@ public class o3_2 extends j_2 {
     @Override
     public String getCallToAction() {
         return callToAction;
+    }
+
+    @Override
+    public List<NativeAd.Image> getImages() {
+        return b;
+    }
+
+    @Override
+    public NativeAd.Image getIcon() {
+        return c;
     }
 
     @Override

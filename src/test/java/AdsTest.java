@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
@@ -76,7 +77,7 @@ public class AdsTest extends AppTestBase {
         o3_2 ad = new o3_2("Headline", "Body", "Install", "Advertiser", "Free", "Store", 4.5, false);
         ad.c = new o1_2(new ColorDrawable(Color.RED));
         ad.b.add(new o1_2(new ColorDrawable(Color.BLUE)));
-        m4.c_2.fill = ad;
+        AdLoader.fill = ad;
         UnifiedNativeAdView card = card(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertEquals("Headline", text(card, R.id.ad_headline));
         assertEquals("Body", text(card, R.id.ad_body));
@@ -92,7 +93,7 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void howToCardKeepsTheRatingSpaceAndShowsTheAdvertiser() throws Exception {
-        m4.c_2.fill = new o3_2("Headline", "Body", "Open", "Advertiser", null, null, null, false);
+        AdLoader.fill = new o3_2("Headline", "Body", "Open", "Advertiser", null, null, null, false);
         UnifiedNativeAdView card = card(Robolectric.buildActivity(HowToUseTokTokActivity.class).setup().get());
         assertEquals(View.INVISIBLE, visibility(card, R.id.ad_stars));
         assertEquals("Advertiser", text(card, R.id.ad_advertiser));
@@ -105,7 +106,7 @@ public class AdsTest extends AppTestBase {
     public void minifiedFormPlaysVideoAdsInTheMediaView() throws Exception {
         o3_2 ad = new o3_2("Video headline", "Body", "Watch", null, null, null, null, true);
         ad.b.add(new o1_2(new ColorDrawable(Color.BLUE)));
-        m4.c_2.fill = ad;
+        AdLoader.fill = ad;
         UnifiedNativeAdView card = card(Robolectric.buildActivity(MakeVideoCallActivity.class).setup().get());
         assertEquals("Video headline", text(card, R.id.ad_headline));
         assertSame(card.findViewById(R.id.ad_media), card.mediaView);
@@ -121,7 +122,7 @@ public class AdsTest extends AppTestBase {
         unloaded.findViewById(R.id.iv_whatistoktok).performClick();
         assertSame(pending, unloaded.interstitialAd);
 
-        m4.j_2.fill = true;
+        InterstitialAd.fill = true;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.interstitialAd.isLoaded());
         main.findViewById(R.id.iv_whatistoktok).performClick();
@@ -131,13 +132,13 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void splashHandsOverThroughALoadedInterstitial() throws Exception {
-        m4.j_2.fill = true;
+        InterstitialAd.fill = true;
         FirstSplashActivity splash = Robolectric.buildActivity(FirstSplashActivity.class).setup().get();
-        m4.j_2 ad = splash.interstitialAd;
-        waitFor(ad::a);
+        InterstitialAd ad = splash.interstitialAd;
+        waitFor(ad::isLoaded);
         idleFor(4000);
         assertEquals(SecondSplashActivity.class.getName(), next(splash));
-        assertFalse(ad.a());
+        assertFalse(ad.isLoaded());
         assertNull(splash.interstitialAd);
     }
 

@@ -3,6 +3,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,8 +47,8 @@ public abstract class AppTestBase {
     @After
     public void stopServices() {
         services.stop();
-        m4.c_2.fill = null;
-        m4.j_2.fill = false;
+        AdLoader.fill = null;
+        InterstitialAd.fill = false;
         o5.sc2.failure = null;
         Glide.tearDown();
     }

@@ -2,12 +2,13 @@ package listener;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.splashexit.activity.FirstSplashActivity;
 
 /**
  * Clears the splash's interstitial reference when the ad closes or fails to load.
  */
-public class InterstitialAdListener extends m4.b_2 {
+public class InterstitialAdListener extends AdListener {
 
     public final FirstSplashActivity activity;
 
@@ -16,12 +17,12 @@ public class InterstitialAdListener extends m4.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void c(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.interstitialAd = null;
         Log.i("dsityadmobintr", "onAdFailedToLoad: " + errorCode);
     }

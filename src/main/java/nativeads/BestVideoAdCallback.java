@@ -1,11 +1,12 @@
 package nativeads;
 
+import com.google.android.gms.ads.VideoController;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.BestOtherVideoCallActivity;
 
 /**
- * Empty override of a(); nothing on the activity changes here.
+ * Empty override of onVideoEnd(); nothing on the activity changes here.
  */
-public class BestVideoAdCallback extends m4.o_2.a {
+public class BestVideoAdCallback extends VideoController.VideoLifecycleCallbacks {
 
     public final BestOtherVideoCallActivity activity;
 
@@ -14,6 +15,6 @@ public class BestVideoAdCallback extends m4.o_2.a {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -2,6 +2,7 @@ package nativeads;
 
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.BestOtherVideoCallActivity;
@@ -9,7 +10,7 @@ import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktok
 /**
  * Fills the given container with one native ad built from the medium layout.
  */
-public class BestVideoAdInflater implements o4.j_2.a {
+public class BestVideoAdInflater implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final LinearLayout container;
     public final BestOtherVideoCallActivity activity;
 
@@ -19,7 +20,7 @@ public class BestVideoAdInflater implements o4.j_2.a {
     }
 
     @Override
-    public void a(o4.j_2 unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The root of s_ad_unit_admob_med must be a UnifiedNativeAdView or this cast throws. No
         // parent is passed, so the container decides the layout.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.s_ad_unit_admob_med, null);

@@ -2,6 +2,7 @@ package nativeads;
 
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.DetailsActivity;
@@ -9,7 +10,7 @@ import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktok
 /**
  * Inflates the medium ad layout and places it as the only child of the container.
  */
-public class DetailsAdInflater implements o4.j_2.a {
+public class DetailsAdInflater implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final LinearLayout container;
     public final DetailsActivity activity;
 
@@ -19,7 +20,7 @@ public class DetailsAdInflater implements o4.j_2.a {
     }
 
     @Override
-    public void a(o4.j_2 unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The layout root must be a UnifiedNativeAdView or the cast throws.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.s_ad_unit_admob_med, null);
         DetailsActivity.populateNativeAd(activity, unifiedNativeAd, adView);

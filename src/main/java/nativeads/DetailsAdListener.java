@@ -5,13 +5,14 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdListener;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.DetailsActivity;
 
 /**
  * Shows or hides the cv_native_ad card on the details screen.
  */
-public class DetailsAdListener extends m4.b_2 {
+public class DetailsAdListener extends AdListener {
 
     public final DetailsActivity activity;
 
@@ -23,7 +24,7 @@ public class DetailsAdListener extends m4.b_2 {
      * GONE also frees the card's space; the error code is only logged.
      */
     @Override
-    public void c(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.GONE);
         Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
     }
@@ -32,7 +33,7 @@ public class DetailsAdListener extends m4.b_2 {
      * cv_native_ad must exist as a CardView in the activity layout.
      */
     @Override
-    public void f() {
+    public void onAdLoaded() {
         ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.VISIBLE);
     }
 

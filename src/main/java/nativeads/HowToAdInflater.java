@@ -2,6 +2,7 @@ package nativeads;
 
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.HowToUseTokTokActivity;
@@ -9,7 +10,7 @@ import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktok
 /**
  * Uses the small ad layout, unlike the other screens, which use the medium one.
  */
-public class HowToAdInflater implements o4.j_2.a {
+public class HowToAdInflater implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final LinearLayout container;
     public final HowToUseTokTokActivity activity;
 
@@ -19,7 +20,7 @@ public class HowToAdInflater implements o4.j_2.a {
     }
 
     @Override
-    public void a(o4.j_2 unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The root of s_ad_unit_admob_small must be a UnifiedNativeAdView or this cast throws.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.s_ad_unit_admob_small, null);
         HowToUseTokTokActivity.populateNativeAd(activity, unifiedNativeAd, adView);

@@ -5,13 +5,14 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdListener;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.HowToUseTokTokActivity;
 
 /**
  * Shows or hides the cv_native_ad card on the how-to screen.
  */
-public class HowToAdListener extends m4.b_2 {
+public class HowToAdListener extends AdListener {
 
     public final HowToUseTokTokActivity activity;
 
@@ -23,7 +24,7 @@ public class HowToAdListener extends m4.b_2 {
      * GONE hides the card and removes its space; the code is only logged.
      */
     @Override
-    public void c(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.GONE);
         Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
     }
@@ -32,7 +33,7 @@ public class HowToAdListener extends m4.b_2 {
      * The layout must hold cv_native_ad as a CardView.
      */
     @Override
-    public void f() {
+    public void onAdLoaded() {
         ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.VISIBLE);
     }
 

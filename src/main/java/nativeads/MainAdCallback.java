@@ -1,11 +1,12 @@
 package nativeads;
 
+import com.google.android.gms.ads.VideoController;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.MainActivity;
 
 /**
- * Empty override of a(); the activity is not changed.
+ * Empty override of onVideoEnd(); the activity is not changed.
  */
-public class MainAdCallback extends m4.o_2.a {
+public class MainAdCallback extends VideoController.VideoLifecycleCallbacks {
 
     public final MainActivity activity;
 
@@ -14,6 +15,6 @@ public class MainAdCallback extends m4.o_2.a {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

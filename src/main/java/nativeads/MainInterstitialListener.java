@@ -2,12 +2,13 @@ package nativeads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.MainActivity;
 
 /**
- * Clears the main activity's interstitial reference in b() and c().
+ * Clears the main activity's interstitial reference in onAdClosed() and onAdFailedToLoad().
  */
-public class MainInterstitialListener extends m4.b_2 {
+public class MainInterstitialListener extends AdListener {
 
     public final MainActivity activity;
 
@@ -16,28 +17,28 @@ public class MainInterstitialListener extends m4.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // Leaves interstitialAd null, so the old ad is no longer held.
         activity.interstitialAd = null;
     }
 
     @Override
-    public void c(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.interstitialAd = null;
         Log.i("dsityadmobintr", "onAdFailedToLoad: " + errorCode);
     }
 
     @Override
-    public void e() {
-        // Only logs; f() and g() do nothing.
+    public void onAdLeftApplication() {
+        // Only logs; onAdLoaded() and onAdOpened() do nothing.
         Log.i("dsityadmobintr", "onAdLeftApplication: ");
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
     }
 }

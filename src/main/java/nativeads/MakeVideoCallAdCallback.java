@@ -1,11 +1,12 @@
 package nativeads;
 
+import com.google.android.gms.ads.VideoController;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.MakeVideoCallActivity;
 
 /**
- * Empty override of a(); the activity is left untouched.
+ * Empty override of onVideoEnd(); the activity is left untouched.
  */
-public class MakeVideoCallAdCallback extends m4.o_2.a {
+public class MakeVideoCallAdCallback extends VideoController.VideoLifecycleCallbacks {
 
     public final MakeVideoCallActivity activity;
 
@@ -14,6 +15,6 @@ public class MakeVideoCallAdCallback extends m4.o_2.a {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

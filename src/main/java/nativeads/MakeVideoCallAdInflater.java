@@ -2,6 +2,7 @@ package nativeads;
 
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.MakeVideoCallActivity;
@@ -9,7 +10,7 @@ import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktok
 /**
  * Inflates the medium ad layout and makes it the container's only child.
  */
-public class MakeVideoCallAdInflater implements o4.j_2.a {
+public class MakeVideoCallAdInflater implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final LinearLayout container;
     public final MakeVideoCallActivity activity;
 
@@ -19,7 +20,7 @@ public class MakeVideoCallAdInflater implements o4.j_2.a {
     }
 
     @Override
-    public void a(o4.j_2 unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The layout root must be a UnifiedNativeAdView or the cast throws.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.s_ad_unit_admob_med, null);
         MakeVideoCallActivity.fillAdView(activity, unifiedNativeAd, adView);

@@ -2,6 +2,7 @@ package nativeads;
 
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.VMI_ScannerActivity;
@@ -9,7 +10,7 @@ import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktok
 /**
  * Fills the container with one native ad from the medium layout, replacing any view already in it.
  */
-public class VmiScannerAdInflater implements o4.j_2.a {
+public class VmiScannerAdInflater implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final LinearLayout container;
     public final VMI_ScannerActivity activity;
 
@@ -19,7 +20,7 @@ public class VmiScannerAdInflater implements o4.j_2.a {
     }
 
     @Override
-    public void a(o4.j_2 unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The layout root must be a UnifiedNativeAdView or the cast throws.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.s_ad_unit_admob_med, null);
         VMI_ScannerActivity.populateAdView(activity, unifiedNativeAd, adView);

@@ -1,11 +1,9 @@
 package com.google.android.gms.ads;
 
-import m4.d_2;
-
 /**
- * Stand-in for the Mobile Ads SDK, which no registry serves here: the AdRequest under its real name; m4.d_2 is the same request.
+ * Stand-in for the Mobile Ads SDK, which no registry serves here: the AdRequest and its Builder. A request carries nothing.
  */
-public class AdRequest extends d_2 {
+public class AdRequest {
 
     public static class Builder {
         public AdRequest build() {

@@ -1,21 +1,28 @@
 package com.google.android.gms.ads;
 
-import m4.o_2;
-
 /**
- * Stand-in for the Mobile Ads SDK, which no registry serves here: the VideoController under its real name; m4.o_2 carries its behaviour.
+ * Stand-in for the Mobile Ads SDK, which no registry serves here: the VideoController of a native ad, with its
+ * VideoLifecycleCallbacks.
  */
-public class VideoController extends o_2 {
+public class VideoController {
+
+    public final boolean hasVideo;
+    public VideoLifecycleCallbacks callbacks;
 
     public VideoController(boolean hasVideo) {
-        super(hasVideo);
+        this.hasVideo = hasVideo;
     }
 
     public boolean hasVideoContent() {
-        return a();
+        return hasVideo;
     }
 
-    public void setVideoLifecycleCallbacks(o_2.a callbacks) {
-        b(callbacks);
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {
+        }
     }
 }

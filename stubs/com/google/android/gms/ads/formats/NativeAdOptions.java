@@ -1,20 +1,29 @@
 package com.google.android.gms.ads.formats;
 
-import m4.p_2;
-import o4.c_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
- * Stand-in for the Mobile Ads SDK, which no registry serves here: the NativeAdOptions under its real name; o4.c_2 is the same options.
+ * Stand-in for the Mobile Ads SDK, which no registry serves here: the NativeAdOptions and its Builder, which takes the video
+ * options.
  */
-public class NativeAdOptions extends c_2 {
+public class NativeAdOptions {
 
-    public NativeAdOptions(p_2 videoOptions) {
-        super(videoOptions);
+    public final VideoOptions videoOptions;
+
+    public NativeAdOptions(VideoOptions videoOptions) {
+        this.videoOptions = videoOptions;
     }
 
-    public static class Builder extends c_2.a {
+    public static class Builder {
+        public VideoOptions videoOptions;
+
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            this.videoOptions = videoOptions;
+            return this;
+        }
+
         public NativeAdOptions build() {
-            return new NativeAdOptions(e);
+            return new NativeAdOptions(videoOptions);
         }
     }
 }

@@ -2,9 +2,11 @@ package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoController;
 
+import java.util.List;
+
 /**
- * Stand-in for the Mobile Ads SDK, which no registry serves here: the UnifiedNativeAd under its real name. o4.j_2 gives the same assets under the
- * minified names, and o5.o3_2 is the ad that a load delivers.
+ * Stand-in for the Mobile Ads SDK, which no registry serves here: the UnifiedNativeAd and its loaded listener. o5.o3_2 is
+ * the ad that a load delivers.
  */
 public abstract class UnifiedNativeAd {
 
@@ -13,6 +15,10 @@ public abstract class UnifiedNativeAd {
     public abstract String getBody();
 
     public abstract String getCallToAction();
+
+    public abstract List<NativeAd.Image> getImages();
+
+    public abstract NativeAd.Image getIcon();
 
     public abstract String getPrice();
 
@@ -23,4 +29,8 @@ public abstract class UnifiedNativeAd {
     public abstract String getAdvertiser();
 
     public abstract VideoController getVideoController();
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
 }

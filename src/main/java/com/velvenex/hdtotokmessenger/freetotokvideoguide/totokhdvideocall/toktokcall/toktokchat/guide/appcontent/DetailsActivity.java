@@ -33,8 +33,6 @@ import o5.b1_2;
 import o5.cc2;
 import o5.ic2;
 import o5.lc2;
-import o5.o1_2;
-import o5.o3_2;
 import o5.ob2;
 import o5.q9;
 import o5.sc2;
@@ -64,15 +62,14 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
             adView.setMediaView(mediaView);
             imageView.setVisibility(8);
         } else {
-            o3_2 nativeAdImpl = (o3_2) nativeAd;
-            // With no video and an empty list in b, the MediaView is still used. Otherwise the
+            // With no video and no images, the MediaView is still used. Otherwise the
             // first entry's drawable goes into the ImageView and the MediaView is hidden.
-            if (nativeAdImpl.b.size() == 0) {
+            if (nativeAd.getImages().size() == 0) {
                 adView.setMediaView(mediaView);
             } else {
                 adView.setImageView(imageView);
                 mediaView.setVisibility(8);
-                imageView.setImageDrawable(((o1_2) nativeAdImpl.b.get(0)).b);
+                imageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
             }
         }
 
@@ -90,11 +87,11 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-        // The icon is hidden with GONE when c is null, so it takes no space. 0 is View.VISIBLE.
-        if (((o3_2) nativeAd).c == null) {
+        // The icon is hidden with GONE when the ad has no icon, so it takes no space. 0 is View.VISIBLE.
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(8);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((o3_2) nativeAd).c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(0);
         }
 
@@ -153,7 +150,7 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         cc2 factory = lc2.j.b;
         q9 adapterFactory = new q9();
         AdLoader adLoader = null;
-        sc2 builder = (sc2) new ic2(factory, DetailsActivity.this, adUnitId, adapterFactory).b(DetailsActivity.this, false);
+        sc2 builder = new ic2(factory, DetailsActivity.this, adUnitId, adapterFactory).b(DetailsActivity.this, false);
 
         DetailsAdInflater inflater = new DetailsAdInflater(DetailsActivity.this, ll);
         try {
@@ -165,7 +162,7 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         // Default VideoOptions, with nothing set on its builder.
         VideoOptions videoOptions = new VideoOptions.Builder().build();
         NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
-        optionsBuilder.e = videoOptions;
+        optionsBuilder.setVideoOptions(videoOptions);
         NativeAdOptions adOptions = optionsBuilder.build();
         try {
             builder.i5(new b1_2(adOptions));

@@ -36,8 +36,6 @@ import o5.b1_2;
 import o5.cc2;
 import o5.ic2;
 import o5.lc2;
-import o5.o1_2;
-import o5.o3_2;
 import o5.ob2;
 import o5.q9;
 import o5.sc2;
@@ -66,15 +64,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             adView.setMediaView(mediaView);
             imageView.setVisibility(8);
         } else {
-            o3_2 nativeAdImpl = (o3_2) nativeAd;
-            // With no video and an empty list in b, the MediaView is kept. Otherwise the first
+            // With no video and no images, the MediaView is kept. Otherwise the first
             // entry's drawable fills the ImageView and the MediaView is hidden.
-            if (nativeAdImpl.b.size() == 0) {
+            if (nativeAd.getImages().size() == 0) {
                 adView.setMediaView(mediaView);
             } else {
                 adView.setImageView(imageView);
                 mediaView.setVisibility(8);
-                imageView.setImageDrawable(((o1_2) nativeAdImpl.b.get(0)).b);
+                imageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
             }
         }
 
@@ -91,10 +88,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-        if (((o3_2) nativeAd).c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(8);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((o3_2) nativeAd).c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -142,7 +139,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         cc2 factory = lc2.j.b;
         q9 adapterFactory = new q9();
         AdLoader adLoader = null;
-        sc2 builder = (sc2) new ic2(factory, MainActivity.this, adUnitId, adapterFactory).b(MainActivity.this, false);
+        sc2 builder = new ic2(factory, MainActivity.this, adUnitId, adapterFactory).b(MainActivity.this, false);
 
         MainAdInflater inflater = new MainAdInflater(MainActivity.this, ll);
         try {
@@ -153,7 +150,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         VideoOptions videoOptions = new VideoOptions.Builder().build();
         NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
-        optionsBuilder.e = videoOptions;
+        optionsBuilder.setVideoOptions(videoOptions);
         NativeAdOptions adOptions = optionsBuilder.build();
         try {
             builder.i5(new b1_2(adOptions));

@@ -17,7 +17,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
@@ -26,12 +34,6 @@ import g5.q_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-
-import m4.c_2;
-import m4.d_2;
-import m4.j_2;
-import m4.o_2;
-import m4.p_2;
 
 import nativeads.MakeVideoCallAdCallback;
 import nativeads.MakeVideoCallAdInflater;
@@ -45,8 +47,6 @@ import o5.b1_2;
 import o5.cc2;
 import o5.ic2;
 import o5.lc2;
-import o5.o1_2;
-import o5.o3_2;
 import o5.ob2;
 import o5.q9;
 import o5.sc2;
@@ -62,7 +62,7 @@ public class MakeVideoCallActivity extends AppCompatActivity implements View.OnC
 
     public ImageView loginButton, maleButton, femaleButton;
 
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Set once in the constructor. onResume requests the list from this address every time the
@@ -91,27 +91,25 @@ public class MakeVideoCallActivity extends AppCompatActivity implements View.OnC
      * content's a() is true or when the ad has no images. Otherwise the first image goes into the
      * image view and the media view is hidden.
      */
-    public static void fillAdView(MakeVideoCallActivity act, o4.j_2 ad, UnifiedNativeAdView adView) {
-        o_2 mediaContent = ad.h();
-        mediaContent.b(new MakeVideoCallAdCallback(act));
+    public static void fillAdView(MakeVideoCallActivity act, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        VideoController mediaContent = ad.getVideoController();
+        mediaContent.setVideoLifecycleCallbacks(new MakeVideoCallAdCallback(act));
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
 
-        if (mediaContent.a()) {
+        if (mediaContent.hasVideoContent()) {
             adView.setMediaView(mediaView);
             // 8 is View.GONE, so the unused view takes no space in the layout.
             mainImageView.setVisibility(8);
 
         } else {
-            o3_2 nativeAd = (o3_2) ad;
-            List<?> imageList = nativeAd.b;
+            List<NativeAd.Image> imageList = ad.getImages();
 
             if (imageList.size() != 0) {
                 adView.setImageView(mainImageView);
                 mediaView.setVisibility(8);
                 // Only the first image is shown. Any further images are ignored.
-                o1_2 image = (o1_2) (o4.b_2.b_3) imageList.get(0);
-                mainImageView.setImageDrawable(image.b);
+                mainImageView.setImageDrawable(imageList.get(0).getDrawable());
             } else {
                 adView.setMediaView(mediaView);
             }
@@ -126,48 +124,46 @@ public class MakeVideoCallActivity extends AppCompatActivity implements View.OnC
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(ad.d());
-        ((TextView) adView.getBodyView()).setText(ad.b());
-        ((Button) adView.getCallToActionView()).setText(ad.c());
-
-        o3_2 nativeAd = (o3_2) ad;
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        ((TextView) adView.getBodyView()).setText(ad.getBody());
+        ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
 
         // The icon is optional. A missing icon hides the view with GONE, and 0 (View.VISIBLE)
         // shows it again.
-        if (nativeAd.c == null) {
+        if (ad.getIcon() == null) {
             adView.getIconView().setVisibility(8);
 
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(0);
         }
 
-        if (ad.e() == null) {
+        if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
 
         } else {
             adView.getPriceView().setVisibility(View.INVISIBLE);
-            ((TextView) adView.getPriceView()).setText(ad.e());
+            ((TextView) adView.getPriceView()).setText(ad.getPrice());
         }
 
-        if (ad.g() == null) {
+        if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
 
         } else {
             adView.getStoreView().setVisibility(View.INVISIBLE);
-            ((TextView) adView.getStoreView()).setText(ad.g());
+            ((TextView) adView.getStoreView()).setText(ad.getStore());
         }
 
         // The star rating is hidden when absent, otherwise set from its float value.
-        if (ad.f() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(8);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(ad.f().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(0);
         }
 
-        if (ad.a() != null) {
-            ((TextView) adView.getAdvertiserView()).setText(ad.a());
+        if (ad.getAdvertiser() != null) {
+            ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
         }
 
         // Hidden whether or not advertiser text was set above.
@@ -215,8 +211,8 @@ public class MakeVideoCallActivity extends AppCompatActivity implements View.OnC
 
                             // Runs only after the next screen is launched, and only when
                             // interstitialAd exists and its a() check is true.
-                            if (interstitialAd != null && interstitialAd.a()) {
-                                interstitialAd.f();
+                            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                                interstitialAd.show();
                             }
 
                         } catch (RuntimeException e) {
@@ -254,8 +250,8 @@ public class MakeVideoCallActivity extends AppCompatActivity implements View.OnC
         // RemoteException is only logged, so the later steps still run.
         cc2 adClient = lc2.j.b;
         q9 adapterCreator = new q9();
-        c_2 adLoader = null;
-        sc2 loaderBuilder = (sc2) new ic2(adClient, this, adUnitIdn, adapterCreator).b(this, false);
+        AdLoader adLoader = null;
+        sc2 loaderBuilder = new ic2(adClient, this, adUnitIdn, adapterCreator).b(this, false);
 
         MakeVideoCallAdInflater adInflater = new MakeVideoCallAdInflater(this, adContainer);
         try {
@@ -265,10 +261,10 @@ public class MakeVideoCallActivity extends AppCompatActivity implements View.OnC
         }
 
         // Default video options are wrapped into the native ad options.
-        p_2 videoOptions = new p_2.a().a();
-        o4.c_2.a optionsBuilder = new o4.c_2.a();
-        optionsBuilder.e = videoOptions;
-        o4.c_2 adOptions = optionsBuilder.a();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions adOptions = optionsBuilder.build();
         try {
             loaderBuilder.i5(new b1_2(adOptions));
         } catch (RemoteException e) {
@@ -283,13 +279,13 @@ public class MakeVideoCallActivity extends AppCompatActivity implements View.OnC
         }
 
         try {
-            adLoader = new c_2(this, loaderBuilder.U5());
+            adLoader = new AdLoader(this, loaderBuilder.U5());
         } catch (RemoteException e) {
             q_2.U2("Failed to build AdLoader.", e);
         }
-        d_2 adRequest = new d_2.a().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         if (adLoader != null) {
-            adLoader.a(adRequest);
+            adLoader.loadAd(adRequest);
         }
 
         cb = (CheckBox) findViewById(R.id.checkBoxAgreeTermCindition);
@@ -313,10 +309,10 @@ public class MakeVideoCallActivity extends AppCompatActivity implements View.OnC
         super.onResume();
 
         // A new interstitial is created and requested on every resume.
-        interstitialAd = new j_2(this);
-        interstitialAd.d(getResources().getString(R.string.admob_interstitial));
-        interstitialAd.b(new d_2.a().a());
-        interstitialAd.c(new MakeVideoCallInterstitialListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new MakeVideoCallInterstitialListener(this));
 
         // Clicks are ignored after this reset until loaded becomes true again.
         clicked = loaded = Boolean.FALSE;

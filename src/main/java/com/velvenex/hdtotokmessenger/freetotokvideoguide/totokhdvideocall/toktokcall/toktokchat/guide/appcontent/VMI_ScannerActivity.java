@@ -14,29 +14,26 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import g5.q_2;
 
-import m4.c_2;
-import m4.d_2;
-import m4.o_2;
-import m4.p_2;
-
 import nativeads.VmiScannerAdCallback;
 import nativeads.VmiScannerAdInflater;
 import nativeads.VmiScannerAdListener;
-
-import o4.j_2;
 
 import o5.b1_2;
 import o5.cc2;
 import o5.ic2;
 import o5.lc2;
-import o5.o1_2;
-import o5.o3_2;
 import o5.ob2;
 import o5.q9;
 import o5.sc2;
@@ -56,25 +53,22 @@ public class VMI_ScannerActivity extends AppCompatActivity {
     /**
      * Method to populate an ad view with the admob native ad
      */
-    public static void populateAdView(VMI_ScannerActivity activity, j_2 nativeAd, UnifiedNativeAdView adView) {
+    public static void populateAdView(VMI_ScannerActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
-        // The media view is used when mediacontent.a() is true. Otherwise the first entry of
-        // adImpl.b goes to the image view, and with an empty list the media view is kept.
-        o_2 mediacontent = nativeAd.h();
-        mediacontent.b(new VmiScannerAdCallback(activity));
-        if (mediacontent.a()) {
+        // The media view is used when the ad has video content. Otherwise the first of the ad's
+        // images goes to the image view, and with no images the media view is kept.
+        VideoController mediacontent = nativeAd.getVideoController();
+        mediacontent.setVideoLifecycleCallbacks(new VmiScannerAdCallback(activity));
+        if (mediacontent.hasVideoContent()) {
             adView.setMediaView(mediaView);
             imageView.setVisibility(View.GONE);
         } else {
-            // This cast assumes nativeAd is an o3_2; any other j_2 fails here with
-            // ClassCastException.
-            o3_2 adImpl = (o3_2) nativeAd;
-            if(adImpl.b.size()!=0){
+            if(nativeAd.getImages().size()!=0){
                 adView.setImageView(imageView);
                 mediaView.setVisibility(View.GONE);
-                imageView.setImageDrawable(((o1_2) adImpl.b.get(0)).b);
+                imageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
             }else {
                 adView.setMediaView(mediaView);
             }
@@ -90,46 +84,45 @@ public class VMI_ScannerActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-        o3_2 adImpl = (o3_2) nativeAd;
-        // Without adImpl.c the icon view is set to GONE, so it leaves no empty gap in the layout.
-        if (adImpl.c == null) {
+        // Without an icon the icon view is set to GONE, so it leaves no empty gap in the layout.
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    adImpl.c.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.INVISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.INVISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // A null rating hides the stars entirely; otherwise the Double is narrowed to float for
         // the RatingBar.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() != null) {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+        if (nativeAd.getAdvertiser() != null) {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
         }
 
         adView.getAdvertiserView().setVisibility(View.GONE);
@@ -162,17 +155,17 @@ public class VMI_ScannerActivity extends AppCompatActivity {
         q9 adapterCreator = new q9();
         // Each builder call below has its own try, so a RemoteException in one is logged and the
         // remaining options are still applied.
-        sc2 adLoaderBuilder = (sc2) new ic2(adClientFactory, this, admobAdUnitId, adapterCreator).b(this, false);
+        sc2 adLoaderBuilder = new ic2(adClientFactory, this, admobAdUnitId, adapterCreator).b(this, false);
         try {
             adLoaderBuilder.z3(new v3_2(new VmiScannerAdInflater(VMI_ScannerActivity.this, adContainer)));
         } catch (RemoteException e) {
             q_2.d3("Failed to add google native ad listener", e);
         }
         // Default video options, carried into the native ad options below.
-        p_2 videoOptions = new p_2.a().a();
-        o4.c_2.a adOptionsBuilder = new o4.c_2.a();
-        adOptionsBuilder.e = videoOptions;
-        o4.c_2 adOptions = adOptionsBuilder.a();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
             adLoaderBuilder.i5(new b1_2(adOptions));
         } catch (RemoteException e) {
@@ -184,14 +177,14 @@ public class VMI_ScannerActivity extends AppCompatActivity {
             q_2.d3("Failed to set AdListener.", e);
         }
 
-        c_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new c_2(this, adLoaderBuilder.U5());
+            adLoader = new AdLoader(this, adLoaderBuilder.U5());
         } catch (RemoteException e) {
             q_2.U2("Failed to build AdLoader.", e);
         }
         if (adLoader != null) {
-            adLoader.a(new d_2.a().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 
 import java.util.ArrayList;
-
-import m4.d_2;
-import m4.j_2;
 
 import listener.InterstitialAdListener;
 
@@ -36,7 +35,7 @@ public class FirstSplashActivity extends AppCompatActivity implements AdManager.
     public static SharedPreferences.Editor prefsEditor;
     public static SharedPreferences prefs;
     public AdManager mAdManager;
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String gmFlag;
     public TextView textView, textView1;
 
@@ -56,12 +55,12 @@ public class FirstSplashActivity extends AppCompatActivity implements AdManager.
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.ad_activity_first_splash);
 
-        interstitialAd = new j_2(FirstSplashActivity.this);
-        interstitialAd.d(getResources().getString(R.string.admob_interstitial));
-        interstitialAd.c(new InterstitialAdListener(FirstSplashActivity.this));
+        interstitialAd = new InterstitialAd(FirstSplashActivity.this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
+        interstitialAd.setAdListener(new InterstitialAdListener(FirstSplashActivity.this));
         if (interstitialAd != null) {
             // The ad is requested at once so it has the whole 4-second wait to load.
-            interstitialAd.b(new d_2.a().a());
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
         textView = (TextView) findViewById(R.id.textView1);
@@ -70,14 +69,14 @@ public class FirstSplashActivity extends AppCompatActivity implements AdManager.
         textView1.setTypeface(Typeface.createFromAsset(getAssets(), "Roboto-Bold.ttf"));
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                // SecondSplashActivity starts in both branches; interstitialAd.f() runs only when
-                // a() reports true.
-                if (interstitialAd == null || !interstitialAd.a()) {
+                // SecondSplashActivity starts in both branches; the interstitial shows only when
+                // it has loaded.
+                if (interstitialAd == null || !interstitialAd.isLoaded()) {
                     startActivity(new Intent(FirstSplashActivity.this, SecondSplashActivity.class));
                     interstitialAd = null;
                 } else {
                     startActivity(new Intent(FirstSplashActivity.this, SecondSplashActivity.class));
-                    interstitialAd.f();
+                    interstitialAd.show();
                 }
                 finish();
             }
