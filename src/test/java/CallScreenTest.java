@@ -4,6 +4,9 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.view.ViewGroup;
 
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.VMI_DisplayActivity;
 
@@ -17,10 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.io.IOException;
-
-import b3.l_2;
-import b3.v_2;
-import u3.o_2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,11 +64,11 @@ public class CallScreenTest extends AppTestBase {
     @Test
     public void callPlaysTheGivenUriOverTheFrontCameraPreview() throws Exception {
         VMI_DisplayActivity call = call().get();
-        o_2 source = (o_2) call.exoPlayer.A;
+        ExtractorMediaSource source = (ExtractorMediaSource) call.exoPlayer.A;
         assertEquals(Uri.parse(CALL), source.uri);
         waitFor(() -> call.exoPlayer.c.playbackInfo.state == 3);
         assertTrue(source.prepared);
-        assertTrue(call.exoPlayer.o0());
+        assertTrue(call.exoPlayer.getPlayWhenReady());
         assertSame(call.exoPlayer, call.playerView.player);
         waitFor(() -> Integer.valueOf(1).equals(call.exoPlayer.b[0].payload));
 
@@ -113,7 +112,7 @@ public class CallScreenTest extends AppTestBase {
         call.unmuteButton.performClick();
         assertEquals(R.drawable.unmute, shadowOf(call.unmuteButton.getDrawable()).getCreatedFromResId());
 
-        call.exoPlayer.j(0.7f);
+        call.exoPlayer.setVolume(0.7f);
         call.speakerButton.performClick();
         assertEquals(0f, call.exoPlayer.z, 0f);
         assertEquals(R.drawable.silent, shadowOf(call.speakerButton.getDrawable()).getCreatedFromResId());
@@ -152,12 +151,12 @@ public class CallScreenTest extends AppTestBase {
     public void playbackThatEndsOrFailsEndsTheCall() throws Exception {
         VMI_DisplayActivity ended = call().get();
         waitFor(() -> ended.exoPlayer.c.playbackInfo.state == 3);
-        ended.exoPlayer.c.i(new v_2(4), false, 0, 0, false, false);
+        ended.exoPlayer.c.i(new PlaybackInfo(4), false, 0, 0, false, false);
         assertCallEnded(ended);
 
         VMI_DisplayActivity failed = call().get();
-        for (l_2.a listener : failed.exoPlayer.c.h) {
-            listener.b(new IOException("source error"));
+        for (Player.EventListener listener : failed.exoPlayer.c.h) {
+            listener.onPlayerError(new IOException("source error"));
         }
         assertCallEnded(failed);
     }

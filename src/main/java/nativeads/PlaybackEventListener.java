@@ -1,11 +1,12 @@
 package nativeads;
 
+import com.google.android.exoplayer2.Player;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.appcontent.VMI_DisplayActivity;
 
 /**
  * Ends the call when its video ends (state 4) or fails, the way the hang-up button does.
  */
-public class PlaybackEventListener implements b3.l_2.a {
+public class PlaybackEventListener implements Player.EventListener {
     public final VMI_DisplayActivity activity;
 
     public PlaybackEventListener(VMI_DisplayActivity activity) {
@@ -13,14 +14,14 @@ public class PlaybackEventListener implements b3.l_2.a {
     }
 
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if (playbackState == 4) {
             activity.disconnectButton.performClick();
         }
     }
 
     @Override
-    public void b(Exception error) {
+    public void onPlayerError(Exception error) {
         activity.disconnectButton.performClick();
     }
 }

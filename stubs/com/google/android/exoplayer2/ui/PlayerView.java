@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import b3.f0_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Stand-in for ExoPlayer 2.9.6, which no registry serves here: the view the player shows in; it keeps its player and resize mode.
  */
 public class PlayerView extends FrameLayout {
 
-    public f0_2 player;
+    public SimpleExoPlayer player;
     public int resizeMode;
 
     public PlayerView(Context context) {
@@ -22,7 +22,7 @@ public class PlayerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setPlayer(f0_2 player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
     }
 

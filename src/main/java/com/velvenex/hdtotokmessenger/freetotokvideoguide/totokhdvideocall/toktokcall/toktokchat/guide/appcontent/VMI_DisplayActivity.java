@@ -17,38 +17,35 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b3.a0_2;
-import b3.c0_2;
-import b3.f0_2;
-import b3.g_2;
-import b3.i_2;
-import b3.l_2;
-import b3.m_2;
-import b3.v_2;
-
-import c3.a;
-
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioFocusManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Util;
 import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktokcall.toktokchat.guide.R;
-
-import d3.j_2;
-
-import f4.c_2;
-
-import i4.e_2;
-import i4.n_2;
-import i4.p_2;
-
-import j4.d0_2;
 
 import java.util.Collections;
 
 import nativeads.CameraPreview;
 import nativeads.PlaybackEventListener;
-
-import u3.k_2;
-import u3.o_2;
-import u3.q_2;
 
 /**
  * Full-screen call screen. It plays the media at the URI passed as "Random" while the camera feed
@@ -57,11 +54,11 @@ import u3.q_2;
  */
 public class VMI_DisplayActivity extends Activity {
 
-    public p_2 mediaSourceFactory;
-    public c_2 trackSelector;
+    public DefaultDataSourceFactory mediaSourceFactory;
+    public DefaultTrackSelector trackSelector;
     public Context context;
 
-    public e_2 bandwidthMeter;
+    public BandwidthMeter bandwidthMeter;
     public boolean playWhenReady;
 
     public Camera camera;
@@ -69,7 +66,7 @@ public class VMI_DisplayActivity extends Activity {
     public CameraPreview cameraPreview;
 
     public PlayerView playerView;
-    public f0_2 exoPlayer;
+    public SimpleExoPlayer exoPlayer;
     public String randomId;
 
     public ImageView swipeButton, unmuteButton, disconnectButton, speakerButton;
@@ -108,72 +105,72 @@ public class VMI_DisplayActivity extends Activity {
         // Must be present, because it is parsed as the media URI below.
         randomId = intent.getStringExtra("Random");
 
-        bandwidthMeter = new n_2();
-        mediaSourceFactory = new p_2(this,
-                d0_2.D(this, "mediaPlayerSample"), (i4.d0_2) bandwidthMeter);
+        bandwidthMeter = new DefaultBandwidthMeter();
+        mediaSourceFactory = new DefaultDataSourceFactory(this,
+                Util.getUserAgent(this, "mediaPlayerSample"), (TransferListener) bandwidthMeter);
 
         playWhenReady = true;
         playerView = (PlayerView) findViewById(R.id.video_view);
         playerView.requestFocus();
 
-        c_2 trackSelector = new c_2(bandwidthMeter);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(bandwidthMeter);
         this.trackSelector = trackSelector;
 
-        i_2 extensionRendererMode = new i_2(this);
-        g_2 defaultLoadControl = new g_2();
-        Looper looper = d0_2.v();
-        a.a_2 analyticsCollector = new a.a_2();
+        DefaultRenderersFactory extensionRendererMode = new DefaultRenderersFactory(this);
+        DefaultLoadControl defaultLoadControl = new DefaultLoadControl();
+        Looper looper = Util.getLooper();
+        AnalyticsCollector.Factory analyticsCollector = new AnalyticsCollector.Factory();
 
         // Lazily create the shared bandwidth meter
-        e_2 sharedBandwidthMeter;
-        // Locking on d.a.class means only one shared instance is ever created; later screens reuse
+        BandwidthMeter sharedBandwidthMeter;
+        // Locking on ExoPlayerFactory.class means only one shared instance is ever created; later screens reuse
         // it. When no estimate is stored under the looked-up key, the entry under 0 is used.
-        synchronized (d.a.class) {
-            if (d.a.B == null) {
-                n_2.b_2 meterBuilder = new n_2.b_2();
-                Long networkEstimate = meterBuilder.b.get(d0_2.x(meterBuilder.a));
+        synchronized (ExoPlayerFactory.class) {
+            if (ExoPlayerFactory.B == null) {
+                DefaultBandwidthMeter.Builder meterBuilder = new DefaultBandwidthMeter.Builder();
+                Long networkEstimate = meterBuilder.b.get(Util.getNetworkType(meterBuilder.a));
                 Long initialEstimate = networkEstimate == null ? meterBuilder.b.get(0) : networkEstimate;
-                d.a.B = new n_2(initialEstimate.longValue(), meterBuilder.c, meterBuilder.d, null);
+                ExoPlayerFactory.B = new DefaultBandwidthMeter(initialEstimate.longValue(), meterBuilder.c, meterBuilder.d, null);
             }
-            sharedBandwidthMeter = d.a.B;
+            sharedBandwidthMeter = ExoPlayerFactory.B;
         }
 
-        f0_2 createdPlayer = new f0_2(this, extensionRendererMode, trackSelector, defaultLoadControl, null, sharedBandwidthMeter, analyticsCollector, looper);
+        SimpleExoPlayer createdPlayer = new SimpleExoPlayer(this, extensionRendererMode, trackSelector, defaultLoadControl, null, sharedBandwidthMeter, analyticsCollector, looper);
         this.exoPlayer = createdPlayer;
         createdPlayer.m();
 
-        for (c0_2 renderer : createdPlayer.b) {
-            if (renderer.x() == 2) {
-                a0_2 message = createdPlayer.c.c(renderer);
-                message.d(4);
-                message.c(1);
-                message.b();
+        for (Renderer renderer : createdPlayer.b) {
+            if (renderer.getTrackType() == 2) {
+                PlayerMessage message = createdPlayer.c.createMessage(renderer);
+                message.setType(4);
+                message.setPayload(1);
+                message.send();
             }
         }
 
         this.playerView.setPlayer(this.exoPlayer);
         this.playerView.setResizeMode(3);
-        this.exoPlayer.i0(this.playWhenReady);
+        this.exoPlayer.setPlayWhenReady(this.playWhenReady);
 
-        f0_2 player = this.exoPlayer;
+        SimpleExoPlayer player = this.exoPlayer;
         PlaybackEventListener listener = new PlaybackEventListener(this);
         player.m();
         player.c.h.add(listener);
 
-        k_2 mediaSource = new o_2(Uri.parse(randomId), this.mediaSourceFactory, new g3.e_2(), null, null);
+        BaseMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(randomId), this.mediaSourceFactory, new DefaultExtractorsFactory(), null, null);
 
         // Prepare the player with the new media source
-        f0_2 preparedPlayer = this.exoPlayer;
+        SimpleExoPlayer preparedPlayer = this.exoPlayer;
         preparedPlayer.m();
-        q_2 previousSource = preparedPlayer.A;
+        MediaSource previousSource = preparedPlayer.A;
         if (previousSource != null) {
-            previousSource.e(preparedPlayer.m);
-            preparedPlayer.m.R();
+            previousSource.removeEventListener(preparedPlayer.m);
+            preparedPlayer.m.resetForNewMediaSource();
         }
         preparedPlayer.A = mediaSource;
-        mediaSource.g(preparedPlayer.d, preparedPlayer.m);
-        j_2 audioFocusManager = preparedPlayer.n;
-        boolean shouldPlay = preparedPlayer.o0();
+        mediaSource.addEventListener(preparedPlayer.d, preparedPlayer.m);
+        AudioFocusManager audioFocusManager = preparedPlayer.n;
+        boolean shouldPlay = preparedPlayer.getPlayWhenReady();
         int playerCommand;
         if (audioFocusManager.a_4 != null) {
             if (!shouldPlay) {
@@ -187,10 +184,10 @@ public class VMI_DisplayActivity extends Activity {
         } else {
             playerCommand = 1;
         }
-        preparedPlayer.l(preparedPlayer.o0(), playerCommand);
-        l_2 playerImpl = preparedPlayer.c;
+        preparedPlayer.l(preparedPlayer.getPlayWhenReady(), playerCommand);
+        ExoPlayerImpl playerImpl = preparedPlayer.c;
         playerImpl.s = null;
-        v_2 playbackInfo = playerImpl.d(true, true, 2);
+        PlaybackInfo playbackInfo = playerImpl.d(true, true, 2);
         playerImpl.p = true;
         playerImpl.o++;
         playerImpl.f.h.a.obtainMessage(0, 1, 1, mediaSource).sendToTarget();
@@ -307,25 +304,25 @@ public class VMI_DisplayActivity extends Activity {
                 // the screen finishes.
                 if (exoPlayer != null) {
                     boolean interrupted = false;
-                    exoPlayer.k(false);
+                    exoPlayer.stop(false);
 
                     // Release the player and its internal playback thread
-                    j_2 audioFocusManager = exoPlayer.n;
+                    AudioFocusManager audioFocusManager = exoPlayer.n;
                     if (audioFocusManager.a_4 != null) {
                         audioFocusManager.a(true);
                     }
-                    l_2 playerImpl = exoPlayer.c;
+                    ExoPlayerImpl playerImpl = exoPlayer.c;
                     Log.i("ExoPlayerImpl",
                             new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [")
-                            .append("ExoPlayerLib/2.9.6").append("] [").append(d0_2.e).append("] [").append(b3.n_2.b())
+                            .append("ExoPlayerLib/2.9.6").append("] [").append(Util.DEVICE_DEBUG_INFO).append("] [").append(ExoPlayerLibraryInfo.registeredModules())
                             .append("]").toString());
-                    m_2 internalPlayer = playerImpl.f;
+                    ExoPlayerImplInternal internalPlayer = playerImpl.f;
                     synchronized (internalPlayer) {
                         // Posts message 7 and blocks until x becomes true. An interrupt during the
                         // wait is remembered and reapplied afterwards instead of ending the wait
                         // early.
                         if (!internalPlayer.x) {
-                            internalPlayer.h.c(7);
+                            internalPlayer.h.sendEmptyMessage(7);
                             while (!internalPlayer.x) {
                                 try {
                                     internalPlayer.wait();
@@ -349,12 +346,12 @@ public class VMI_DisplayActivity extends Activity {
                         }
                         exoPlayer.q = null;
                     }
-                    q_2 currentSource = exoPlayer.A;
+                    MediaSource currentSource = exoPlayer.A;
                     if (currentSource != null) {
-                        currentSource.e(exoPlayer.m);
+                        currentSource.removeEventListener(exoPlayer.m);
                         exoPlayer.A = null;
                     }
-                    exoPlayer.l.b(exoPlayer.m);
+                    exoPlayer.l.removeEventListener(exoPlayer.m);
                     exoPlayer.B = Collections.emptyList();
                 }
                 // RESULT_OK is set even when exoPlayer is null.
@@ -370,13 +367,13 @@ public class VMI_DisplayActivity extends Activity {
                 // on restores the saved value.
                 if (isSpeakerOff) {
                     isSpeakerOff = Boolean.FALSE;
-                    exoPlayer.j(savedVolume);
+                    exoPlayer.setVolume(savedVolume);
                     speakerButton.setImageResource(R.drawable.speaker);
 
                 } else {
                     isSpeakerOff = Boolean.TRUE;
                     savedVolume = exoPlayer.z;
-                    exoPlayer.j(0.0f);
+                    exoPlayer.setVolume(0.0f);
                     speakerButton.setImageResource(R.drawable.silent);
                 }
             }

@@ -1,4 +1,4 @@
-package j4;
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -8,13 +8,13 @@ import android.os.Build;
 import android.os.Looper;
 
 /**
- * Stand-in for ExoPlayer 2.9.6, which no registry serves here: its Util (D the user agent, v the looper to use, x the network type, e the device).
+ * Stand-in for ExoPlayer 2.9.6, which no registry serves here: its Util.
  */
-public final class d0_2 {
+public final class Util {
 
-    public static final String e = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
+    public static final String DEVICE_DEBUG_INFO = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
 
-    public static String D(Context context, String applicationName) {
+    public static String getUserAgent(Context context, String applicationName) {
         String versionName;
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -24,13 +24,13 @@ public final class d0_2 {
         return applicationName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.9.6";
     }
 
-    public static Looper v() {
+    public static Looper getLooper() {
         Looper looper = Looper.myLooper();
         return looper != null ? looper : Looper.getMainLooper();
     }
 
     /** 0 unknown (no context), 1 offline, 2 wifi, 3 any other connection. */
-    public static int x(Context context) {
+    public static int getNetworkType(Context context) {
         if (context == null) {
             return 0;
         }
