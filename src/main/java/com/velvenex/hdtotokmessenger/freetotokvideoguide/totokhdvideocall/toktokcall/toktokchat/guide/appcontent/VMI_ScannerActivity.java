@@ -41,7 +41,7 @@ import o5.v3_2;
 
 /**
  * Shows a native ad while a timed wait runs, then opens VMI_DisplayActivity and returns RESULT_OK
- * (-1) to its caller once that screen reports success.
+ * to its caller once that screen reports success.
  */
 public class VMI_ScannerActivity extends AppCompatActivity {
     public String adRandomValue;
@@ -136,8 +136,7 @@ public class VMI_ScannerActivity extends AppCompatActivity {
         // Drops the pending 8-second launch so VMI_DisplayActivity cannot open after the user has
         // left this screen.
         handler.removeCallbacksAndMessages(null);
-        // -1 is Activity.RESULT_OK, the value the caller checks.
-        setResult(-1);
+        setResult(RESULT_OK);
         super.onBackPressed();
         overridePendingTransition(R.anim.exit1, R.anim.exit2);
     }
@@ -228,8 +227,8 @@ public class VMI_ScannerActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK from request 1003 closes this screen; any other result leaves it open.
-        if (requestCode == 1003 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 1003 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             onBackPressed();
         }
     }

@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
@@ -78,7 +79,7 @@ public class ExitActivity extends AppCompatActivity implements AdManager.AdManag
                 isShown = AppUtil.getBoolean(ExitActivity.this, "Rate_Dialog");
                 if (!isShown) {
                     final Dialog dialog = new Dialog(ExitActivity.this, android.R.style.Theme_Translucent);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.ad_layout_rate);
                     // Back cannot dismiss the dialog; it is handled through the listeners on its
                     // close icon and gif.
@@ -141,8 +142,8 @@ public class ExitActivity extends AppCompatActivity implements AdManager.AdManag
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK from ThankYouActivity (request 1001) is passed on before finishing.
-        if (requestCode == 1001 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
     }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,10 +51,9 @@ public class FirstSplashActivity extends AppCompatActivity implements AdManager.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. The feature request must come
-        // before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // The feature request must come before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ad_activity_first_splash);
 
         interstitialAd = new InterstitialAd(FirstSplashActivity.this);
@@ -86,7 +87,7 @@ public class FirstSplashActivity extends AppCompatActivity implements AdManager.
         mAdManager.requestAppList(this, StringDecoder.decode("8D34B063B283DC87314095CBEC0D7A364C7D91E27288949E9D8806C4822B4987"), false);
         String app_name = getResources().getString(R.string.app_name);
 
-        prefs = getSharedPreferences(getPackageName(), 0);
+        prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         // The "gm" value goes from "" to "0" when first written here, then to "1" once StartupTask
         // has started. The task therefore runs at most once, and only with the network available.
         // An exception before the commit leaves "0", so the next launch tries again.
