@@ -30,7 +30,7 @@ import nativeads.MainAdCallback;
 import nativeads.MainAdInflater;
 import nativeads.MainAdListener;
 import nativeads.MainInterstitialListener;
-import nativeads.MainSplashAnimator;
+import nativeads.MainGirlAnimator;
 
 import o5.b1_2;
 import o5.cc2;
@@ -189,8 +189,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         makeVideoCallImage.setOnClickListener(this);
 
         // new Handler() binds to the current thread's Looper, here the main thread.
-        // MainSplashAnimator runs once, 200 ms after onCreate.
-        new Handler().postDelayed(new MainSplashAnimator(this), 200);
+        // MainGirlAnimator runs once, 200 ms after onCreate.
+        new Handler().postDelayed(new MainGirlAnimator(this), 200);
     }
 
     @Override

@@ -54,7 +54,7 @@ import nativeads.PlaybackEventListener;
  */
 public class VMI_DisplayActivity extends Activity {
 
-    public DefaultDataSourceFactory mediaSourceFactory;
+    public DefaultDataSourceFactory dataSourceFactory;
     public DefaultTrackSelector trackSelector;
     public Context context;
 
@@ -67,7 +67,7 @@ public class VMI_DisplayActivity extends Activity {
 
     public PlayerView playerView;
     public SimpleExoPlayer exoPlayer;
-    public String randomId;
+    public String videoUrl;
 
     public ImageView swipeButton, unmuteButton, disconnectButton, speakerButton;
 
@@ -103,10 +103,10 @@ public class VMI_DisplayActivity extends Activity {
 
         Intent intent = getIntent();
         // Must be present, because it is parsed as the media URI below.
-        randomId = intent.getStringExtra("Random");
+        videoUrl = intent.getStringExtra("Random");
 
         bandwidthMeter = new DefaultBandwidthMeter();
-        mediaSourceFactory = new DefaultDataSourceFactory(this,
+        dataSourceFactory = new DefaultDataSourceFactory(this,
                 Util.getUserAgent(this, "mediaPlayerSample"), (TransferListener) bandwidthMeter);
 
         playWhenReady = true;
@@ -116,10 +116,10 @@ public class VMI_DisplayActivity extends Activity {
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(bandwidthMeter);
         this.trackSelector = trackSelector;
 
-        DefaultRenderersFactory extensionRendererMode = new DefaultRenderersFactory(this);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
         DefaultLoadControl defaultLoadControl = new DefaultLoadControl();
         Looper looper = Util.getLooper();
-        AnalyticsCollector.Factory analyticsCollector = new AnalyticsCollector.Factory();
+        AnalyticsCollector.Factory analyticsCollectorFactory = new AnalyticsCollector.Factory();
 
         // Lazily create the shared bandwidth meter
         BandwidthMeter sharedBandwidthMeter;
@@ -135,7 +135,7 @@ public class VMI_DisplayActivity extends Activity {
             sharedBandwidthMeter = ExoPlayerFactory.B;
         }
 
-        SimpleExoPlayer createdPlayer = new SimpleExoPlayer(this, extensionRendererMode, trackSelector, defaultLoadControl, null, sharedBandwidthMeter, analyticsCollector, looper);
+        SimpleExoPlayer createdPlayer = new SimpleExoPlayer(this, renderersFactory, trackSelector, defaultLoadControl, null, sharedBandwidthMeter, analyticsCollectorFactory, looper);
         this.exoPlayer = createdPlayer;
         createdPlayer.m();
 
@@ -157,7 +157,7 @@ public class VMI_DisplayActivity extends Activity {
         player.m();
         player.c.h.add(listener);
 
-        BaseMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(randomId), this.mediaSourceFactory, new DefaultExtractorsFactory(), null, null);
+        BaseMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(videoUrl), this.dataSourceFactory, new DefaultExtractorsFactory(), null, null);
 
         // Prepare the player with the new media source
         SimpleExoPlayer preparedPlayer = this.exoPlayer;

@@ -94,9 +94,9 @@ public class VMI_FirstActivity extends Activity {
         textView.setSelected(true);
 
         // Used to return to previous activity
-        View improvise = findViewById(R.id.iv_back);
+        View backButton = findViewById(R.id.iv_back);
 
-        improvise.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v)

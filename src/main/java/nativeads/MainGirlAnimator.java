@@ -8,9 +8,9 @@ import com.velvenex.hdtotokmessenger.freetotokvideoguide.totokhdvideocall.toktok
 /**
  * Builds a looping five-frame animation on the activity's girlImage.
  */
-public class MainSplashAnimator implements Runnable {
+public class MainGirlAnimator implements Runnable {
     public final MainActivity activity;
-    public MainSplashAnimator(MainActivity activity) {
+    public MainGirlAnimator(MainActivity activity) {
         this.activity = activity;
     }
 
