@@ -88,7 +88,7 @@ public class MakeVideoCallActivity extends AppCompatActivity implements View.OnC
 
     /**
      * Fills a native ad layout from the ad's content. The media view is used when the media
-     * content's a() is true or when the ad has no images. Otherwise the first image goes into the
+     * content has video or when the ad has no images. Otherwise the first image goes into the
      * image view and the media view is hidden.
      */
     public static void fillAdView(MakeVideoCallActivity act, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
@@ -210,7 +210,7 @@ public class MakeVideoCallActivity extends AppCompatActivity implements View.OnC
                             overridePendingTransition(R.anim.enter1, R.anim.enter2);
 
                             // Runs only after the next screen is launched, and only when
-                            // interstitialAd exists and its a() check is true.
+                            // interstitialAd exists and has loaded.
                             if (interstitialAd != null && interstitialAd.isLoaded()) {
                                 interstitialAd.show();
                             }
